@@ -1,0 +1,26 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.content.Context;
+
+import com.lorrarex.boss.domain.APIResult;
+import com.lorrarex.boss.net.BaseApiCallback;
+import com.lorrarex.boss.ui.custom.ToastUtil;
+
+/**
+ * Shows the server's message on success; nothing else changes.
+ */
+class CancelOrderResultCallback extends BaseApiCallback {
+
+    final CancelOrderConfirmListener parent;
+
+    CancelOrderResultCallback(CancelOrderConfirmListener parent, Context context) {
+        super(context);
+        this.parent = parent;
+    }
+
+    @Override
+    public void onSuccess(APIResult response) {
+        ToastUtil.showToast(parent.activity, response.message);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.lorrarex.boss.ui.activity;
+
+import com.suke.widget.SwitchButton;
+
+class CheckedChangeListener implements SwitchButton.OnCheckedChangeListener {
+
+    final MemberRightsActivity activity;
+
+    CheckedChangeListener(MemberRightsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The adapter follows the switch at once, before the server request is sent.
+     */
+    @Override
+    public void onCheckedChanged(SwitchButton switchButton, boolean isChecked) {
+        if (isChecked) {
+            this.activity.adapter.setRightsEnabled(true);
+        } else {
+            this.activity.adapter.setRightsEnabled(false);
+        }
+        this.activity.requestAddMemberSet(isChecked);
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.content.Context;
+
+import com.lorrarex.boss.domain.APIResult;
+import com.lorrarex.boss.net.BaseApiCallback;
+
+class CreditCardSaveResultCallback
+        extends BaseApiCallback {
+    final CreditCardActivity activity;
+
+    CreditCardSaveResultCallback(CreditCardActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    /**
+     * Unlike the form callbacks, the screen stays open and reloads its list after the message.
+     */
+    @Override
+    public void onSuccess(APIResult result) {
+        this.activity.toast(result.message);
+        this.activity.getData();
+    }
+}

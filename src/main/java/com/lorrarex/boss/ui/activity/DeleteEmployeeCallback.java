@@ -1,0 +1,24 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.content.Context;
+
+import com.lorrarex.boss.domain.APIResult;
+import com.lorrarex.boss.net.BaseApiCallback;
+
+class DeleteEmployeeCallback extends BaseApiCallback {
+    final EditEmployeeActivity activity;
+
+    /**
+     * z is forwarded unchanged to the BaseApiCallback constructor.
+     */
+    DeleteEmployeeCallback(EditEmployeeActivity activity, Context context, boolean z) {
+        super(context, z);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(APIResult result) {
+        // deleteEmployee2 runs only after the server reports success.
+        this.activity.deleteEmployee2();
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.content.Context;
+
+import com.lorrarex.boss.domain.APIResult;
+import com.lorrarex.boss.net.BaseApiCallback;
+
+class EmptyEmployeeCallback extends BaseApiCallback {
+    final EditEmployeeActivity activity;
+
+    EmptyEmployeeCallback(EditEmployeeActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    /**
+     * Success does nothing here, and the response body is discarded.
+     */
+    @Override
+    public void onSuccess(APIResult result) {
+    }
+}

@@ -1,0 +1,32 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lorrarex.boss.R;
+
+public class MemberManageActivity_ViewBinding<T extends MemberManageActivity> implements Unbinder {
+  protected T target;
+
+  public MemberManageActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.mPullRefreshListView = Utils.findRequiredViewAsType(source, R.id.pull_refresh_list, "field 'mPullRefreshListView'", PullToRefreshListView.class);
+  }
+
+  /**
+   * A second unbind throws because target is already null.
+   */
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mPullRefreshListView = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,17 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.os.Bundle;
+
+import com.lorrarex.boss.R;
+
+/**
+ * Only inflates its layout; it binds no views and sends no requests.
+ */
+public class PaySucceedActivity extends BaseActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_pay_succeed);
+	}
+}

@@ -1,0 +1,20 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+class PopupDismissClickListener2 implements View.OnClickListener {
+    final PopupWindow window;
+    final TableActivity activity;
+
+    PopupDismissClickListener2(TableActivity activity, PopupWindow window) {
+        this.activity = activity;
+        this.window = window;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Closes the popup without changing the area selection.
+        window.dismiss();
+    }
+}

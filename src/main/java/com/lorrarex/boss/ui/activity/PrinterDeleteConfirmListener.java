@@ -1,0 +1,30 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.content.DialogInterface;
+
+import com.lorrarex.boss.domain.PrinterConfigInfo;
+import com.lorrarex.boss.net.ApiClient;
+import com.lorrarex.boss.net.ApiUrls;
+
+import java.util.HashMap;
+
+class PrinterDeleteConfirmListener implements DialogInterface.OnClickListener {
+    final PrinterSetDeleteClickListener owner;
+    final PrinterConfigInfo info;
+
+    PrinterDeleteConfirmListener(PrinterSetDeleteClickListener owner, PrinterConfigInfo info) {
+        this.owner = owner;
+        this.info = info;
+    }
+
+    /**
+     * The ID is sent as text, e.g. config ID 17 becomes "17".
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        HashMap<String, String> params1 = new HashMap<String, String>();
+        params1.put("printerConfigID", "" + info.getPrintConfigID());
+        // The reload happens in PrinterDeleteCallback, only after the server confirms the delete.
+        ApiClient.sendRequest(ApiUrls.deletePrinterConfig, params1, new PrinterDeleteCallback(this, owner.activity));
+    }
+}

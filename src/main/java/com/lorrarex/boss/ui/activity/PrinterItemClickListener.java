@@ -1,0 +1,24 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.view.View;
+
+import com.lorrarex.boss.domain.PrintInfo;
+
+class PrinterItemClickListener implements View.OnClickListener {
+    final PrinterItemAdapter adapter;
+    final int position;
+
+    PrinterItemClickListener(PrinterItemAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /**
+     * position is fixed when the row is bound, so it must still index the same printer in printers
+     * when the click arrives.
+     */
+    @Override
+    public void onClick(View view) {
+        adapter.cleanPrinter((PrintInfo) adapter.printers.get(position));
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.content.Context;
+
+import com.lorrarex.boss.domain.APIResult;
+import com.lorrarex.boss.net.BaseApiCallback;
+
+class RechargeFlowWaterEmptyCallback extends BaseApiCallback {
+    private final RechargeFlowWaterActivity activity;
+
+    RechargeFlowWaterEmptyCallback(RechargeFlowWaterActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    /**
+     * A successful call needs no follow-up here; any other outcome is left to BaseApiCallback.
+     */
+    @Override
+    public void onSuccess(APIResult result) {
+
+    }
+}

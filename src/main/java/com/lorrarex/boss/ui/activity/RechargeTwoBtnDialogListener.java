@@ -1,0 +1,25 @@
+package com.lorrarex.boss.ui.activity;
+
+import com.lorrarex.boss.ui.custom.CustomDialogCallback;
+
+class RechargeTwoBtnDialogListener implements CustomDialogCallback {
+    private final RechargeFlowWaterActivity activity;
+
+    RechargeTwoBtnDialogListener(RechargeFlowWaterActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The refund is requested before the dialog is hidden.
+     */
+    @Override
+    public void onConfirm() {
+        activity.refundOrder();
+        activity.hideTwoBtnInfoDialog();
+    }
+
+    @Override
+    public void onCancel() {
+        activity.hideTwoBtnInfoDialog();
+    }
+}

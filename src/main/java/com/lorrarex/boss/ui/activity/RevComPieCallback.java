@@ -1,0 +1,41 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.content.Context;
+
+import com.alibaba.fastjson.JSON;
+import com.lorrarex.boss.net.BaseApiCallback;
+import com.lorrarex.boss.bean.DishPieItem;
+import com.lorrarex.boss.session.ChartBean;
+import com.lorrarex.boss.domain.APIResult;
+
+import java.util.List;
+
+class RevComPieCallback extends BaseApiCallback {
+    final RevComActivity activity;
+
+    RevComPieCallback(RevComActivity revComActivity, Context context) {
+        super(context);
+        activity = revComActivity;
+    }
+
+    @Override
+    public void onSuccess(APIResult apiResult) {
+        // A null parse result leaves the chart and list untouched.
+        List<DishPieItem> items = JSON.parseArray(apiResult.data, DishPieItem.class);
+        if (items != null) {
+            activity.chartData.clear();
+            double total = 0;
+            // The shares sum to 1, for example values 30 and 10 give 0.75 and 0.25.
+            for (int i = 0;i < items.size();i++) {
+                total += items.get(i).getValue();
+            }
+            for (int i = 0;i < items.size();i++) {
+                // Colours cycle with i % 4, so colors needs at least four entries. The label
+                // truncates the value to an int before "单".
+                activity.chartData.add(new ChartBean(items.get(i).getName(), items.get(i).getValue() / total, activity.colors[i % 4], (int)items.get(i).getValue() + "单"));
+            }
+            activity.showChart();
+            activity.adapter.notifyDataSetChanged();
+        }
+    }
+}

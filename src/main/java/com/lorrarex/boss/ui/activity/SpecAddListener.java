@@ -1,0 +1,21 @@
+package com.lorrarex.boss.ui.activity;
+
+import com.lorrarex.boss.ui.custom.OnDateSelectListener;
+
+/**
+ * Passes the four picked values to addSpec in the same order.
+ */
+class SpecAddListener implements OnDateSelectListener {
+
+    final DishOptionActivity activity;
+
+    SpecAddListener(DishOptionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm(String year, String month, String day, String hour) {
+        activity.addSpec(year, month, day, hour);
+    }
+
+}

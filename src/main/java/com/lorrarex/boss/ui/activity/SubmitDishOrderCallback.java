@@ -1,0 +1,25 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.content.Context;
+
+import com.lorrarex.boss.domain.APIResult;
+import com.lorrarex.boss.net.BaseApiCallback;
+
+class SubmitDishOrderCallback extends BaseApiCallback {
+    final SubmitDishOrderListener parent;
+
+    SubmitDishOrderCallback(SubmitDishOrderListener parent, Context context) {
+        super(context);
+        this.parent = parent;
+    }
+
+    @Override
+    public void onSuccess(APIResult result) {
+        // Only a successful response turns sorting off, redraws the list and returns RESULT_OK
+        // (-1) before closing.
+        this.parent.activity.adapter.setSortable(false);
+        this.parent.activity.adapter.notifyDataSetChanged();
+        this.parent.activity.setResult(-1);
+        this.parent.activity.finish();
+    }
+}

@@ -1,0 +1,31 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.content.Context;
+
+import com.alibaba.fastjson.JSON;
+import com.lorrarex.boss.bean.AreaListItem;
+import com.lorrarex.boss.domain.APIResult;
+import com.lorrarex.boss.net.BaseApiCallback;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class TableAreaLoadCallback extends BaseApiCallback {
+    TableAreaLoadCallback(TableActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    final TableActivity activity;
+
+    @Override
+    public void onSuccess(APIResult result) throws JSONException {
+        // Areas sit under areaList inside data, and a missing key throws JSONException. Parsed
+        // areas are appended to whatever the list already holds.
+        JSONObject jsonObject = new JSONObject(result.data);
+        List<AreaListItem> list = JSON.parseArray(jsonObject.getString("areaList"), AreaListItem.class);
+        activity.list.addAll(list);
+    }
+}

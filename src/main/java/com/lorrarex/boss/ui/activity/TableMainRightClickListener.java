@@ -1,0 +1,17 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.view.View;
+
+class TableMainRightClickListener implements View.OnClickListener {
+    final TableMainActivity activity;
+
+    TableMainRightClickListener(TableMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Same action as the title tap: updateRightTitle.
+        activity.updateRightTitle();
+    }
+}

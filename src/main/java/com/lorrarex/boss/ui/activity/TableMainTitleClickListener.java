@@ -1,0 +1,17 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.view.View;
+
+class TableMainTitleClickListener implements View.OnClickListener {
+    final TableMainActivity activity;
+
+    TableMainTitleClickListener(TableMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Title taps run the same updateRightTitle as the right button.
+        activity.updateRightTitle();
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.lorrarex.boss.bean.Weekday;
+
+class WeekdayItemClickListener implements AdapterView.OnItemClickListener {
+
+    final MonToSunActivity activity;
+
+    WeekdayItemClickListener(MonToSunActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        ((Weekday) this.activity.list.get(position)).setIsSelected(!((Weekday) this.activity.list.get(position)).isSelected());
+        this.activity.weekAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorrarex.boss.ui.activity.mustorder;
+
+import com.lorrarex.boss.ui.custom.OptionSelectListener2;
+
+class DishMustNumberSelectListener implements OptionSelectListener2 {
+
+    final MustOrderSetActivity activity;
+
+    DishMustNumberSelectListener(MustOrderSetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOptionSelected(int position) {
+        // This is always a digit from 1 to 9, since optionArray2 holds only those.
+        activity.textDishMustNumber.setText(activity.optionArray2[position]);
+    }
+
+}

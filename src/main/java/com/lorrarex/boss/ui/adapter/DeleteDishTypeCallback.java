@@ -1,0 +1,25 @@
+package com.lorrarex.boss.ui.adapter;
+
+import android.content.Context;
+
+import com.lorrarex.boss.domain.APIResult;
+import com.lorrarex.boss.net.BaseApiCallback;
+
+class DeleteDishTypeCallback extends BaseApiCallback {
+
+    final DeleteDishTypeConfirmListener parent;
+
+    DeleteDishTypeCallback(DeleteDishTypeConfirmListener parent, Context context) {
+        super(context);
+        this.parent = parent;
+    }
+
+    @Override
+    public void onSuccess(APIResult response) {
+        // The row is removed only after the server accepts the deletion. -1 is Activity.RESULT_OK,
+        // reported to the activity's caller.
+        parent.parent.adapter.DishCatas.remove(parent.parent.position);
+        parent.parent.adapter.notifyDataSetChanged();
+        parent.parent.adapter.activity.setResult(-1);
+    }
+}

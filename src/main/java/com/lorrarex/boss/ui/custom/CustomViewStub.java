@@ -1,0 +1,7 @@
+package com.lorrarex.boss.ui.custom;
+
+/**
+ * Empty class with no members.
+ */
+class CustomViewStub {
+}

@@ -1,0 +1,17 @@
+package com.lorrarex.boss.ui.custom;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+
+import com.lorrarex.boss.R;
+
+public class LoadingMoreLayout extends LinearLayout {
+    @BindView(R.id.iv_loading)
+    ImageView ivLoading;
+
+    protected LoadingMoreLayout() {
+        super(null);
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorrarex.boss.ui.custom;
+
+/**
+ * Receives the zero-based position of the row chosen in FooterOptionDialog.
+ */
+public interface OptionSelectListener2 {
+	public void onOptionSelected(int position);
+}
