@@ -1,6 +1,6 @@
 package com.lorrarex.boss.domain;
 
-import com.d.d;
+import com.orm.SugarRecord;
 
 import java.io.Serializable;
 
@@ -8,6 +8,6 @@ import java.io.Serializable;
  * sugar数据库的基类
  *
  */
-public abstract class SugarBaseRecode extends d implements Serializable {
+public abstract class SugarBaseRecode extends SugarRecord implements Serializable {
 
 }

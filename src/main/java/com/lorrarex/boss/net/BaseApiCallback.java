@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.c.a.d;
-import com.c.a.c.h;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lorrarex.boss.BossApp;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.domain.APIResult;
@@ -20,7 +21,7 @@ import com.lorrarex.boss.util.StringUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class BaseApiCallback extends d<String> {
+public abstract class BaseApiCallback extends RequestCallBack<String> {
     private Context context;
     private LoadingDialog loadingDialog;
     private boolean showLoading;
@@ -67,19 +68,19 @@ public abstract class BaseApiCallback extends d<String> {
     }
 
     @Override
-    public void a(com.c.a.b.b error, String msg) {
+    public void onFailure(HttpException error, String msg) {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        Log.e("http error", error.a() + "  " + error.getLocalizedMessage());
+        Log.e("http error", error.getExceptionCode() + "  " + error.getLocalizedMessage());
         ToastUtil.showToastById(BossApp.instance, R.string.toast_neterro);
     }
 
     @Override
-    public void a(h<String> response) {
+    public void onSuccess(ResponseInfo<String> response) {
         try {
-            String json = response.a;
-            if (response.d == 401) {//用户未登录，不能使用后台
+            String json = response.result;
+            if (response.statusCode == 401) {//用户未登录，不能使用后台
                 LoginInfo.deleteAll(LoginInfo.class);
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -117,9 +118,9 @@ public abstract class BaseApiCallback extends d<String> {
     }
 
     @Override
-    public void c() {
-        super.c();
-        LogUtils.logMessage("request--" + b());
+    public void onStart() {
+        super.onStart();
+        LogUtils.logMessage("request--" + getRequestUrl());
     }
 
     public abstract void onSuccess(APIResult result) throws JSONException;

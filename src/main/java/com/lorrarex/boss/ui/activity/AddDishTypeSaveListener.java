@@ -20,7 +20,7 @@ class AddDishTypeSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        com.c.a.c.f params = new com.c.a.c.f();
+        com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
         List<AddDishTypeParam> list = new ArrayList<>();
         // Stops one short of the end, so the last entry of activity.list is never sent.
         for (int i = 0;i < activity.list.size() - 1;i++) {
@@ -30,7 +30,7 @@ class AddDishTypeSaveListener implements View.OnClickListener {
                 list.add(new AddDishTypeParam(activity.list.get(i).getTypeName(), 0));
             }
         }
-        params.d("data", JSON.toJSONString(list));
+        params.addBodyParameter("data", JSON.toJSONString(list));
         // The request is sent even when no entry qualifies, with an empty JSON array.
         ApiClient.sendRequest(ApiUrls.batchAddDishType, params, new SaveResultCallback(this, activity));
     }

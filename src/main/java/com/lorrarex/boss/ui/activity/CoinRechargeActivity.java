@@ -101,8 +101,8 @@ public class CoinRechargeActivity extends BaseActivity {
 		map.put("rechargeID", String.valueOf(rechargeId));
 		map.put("channel", String.valueOf(pay_type));
 		String date=JSON.toJSONString(map);
-		com.c.a.c.f params=new com.c.a.c.f();
-		params.d("orderStr",date);
+		com.lidroid.xutils.http.RequestParams params=new com.lidroid.xutils.http.RequestParams();
+		params.addBodyParameter("orderStr",date);
 		ApiClient.postParams(ApiUrls.rechargeOrder, params, new CoinRechargeAlipayCallback(this, this, true));
 	}
 

@@ -30,10 +30,10 @@ public class ConfirmRebackActivity extends BaseActivity {
 	FlowWater flowWater;
 
 	private void getVerifyCode() {
-		com.c.a.c.f params = new com.c.a.c.f();
+		com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
 		// The code is requested for the number shown in tvMobile, which onCreate fills from
 		// BossApp.getMobile().
-		params.d("mobile", tvMobile.getText().toString());
+		params.addBodyParameter("mobile", tvMobile.getText().toString());
 		ApiClient.request(ApiUrls.sendValidateCode, params, new ConfirmRebackNoOpCallback(this, this, false));
 		// The countdown starts as soon as the request is issued, without waiting for its result:
 		// 60 * 1000 ms in 1000 ms steps gives 60 ticks.
@@ -41,11 +41,11 @@ public class ConfirmRebackActivity extends BaseActivity {
 	}
 
 	private void refund() {
-		com.c.a.c.f params = new com.c.a.c.f();
-		params.d("shopID", BossApp.getShopId2());
-		params.d("orderID", flowWater.getShopOrderID());
-		params.d("shopBillID", flowWater.getShopBillID());
-		params.d("code", edtVerifyCode.getText().toString());
+		com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
+		params.addBodyParameter("shopID", BossApp.getShopId2());
+		params.addBodyParameter("orderID", flowWater.getShopOrderID());
+		params.addBodyParameter("shopBillID", flowWater.getShopBillID());
+		params.addBodyParameter("code", edtVerifyCode.getText().toString());
 		ApiClient.request(ApiUrls.cancelOrder, params, new ConfirmRebackSuccessCallback(this, this));
 	}
 

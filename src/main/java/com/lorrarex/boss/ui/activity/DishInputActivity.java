@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.DishItemInfo;
 import com.lorrarex.boss.domain.DishTypeInfo;
@@ -162,40 +162,40 @@ public class DishInputActivity extends BaseActivity {
      * as the file name.
      */
     private void upload() {
-        f params = new f();
+        RequestParams params = new RequestParams();
         File photo = new File(filePath);
-        params.a("imgFile", photo);
-        params.d("fileName", filePath);
+        params.addBodyParameter("imgFile", photo);
+        params.addBodyParameter("fileName", filePath);
         ApiClient.postMultipart(ApiUrls.uploadImage, params, new DefaultImageCallback(this, this));
     }
 
     final void addDish(String defaultImageUrl) {
         // defaultImage is sent only when non-empty. The unit name is always the fixed unit_08
         // string.
-        f thisParams = new f();
-        thisParams.d("dishTypeID", shopDishTypeID);
-        thisParams.d("dishName", edtDishName.getText().toString());
+        RequestParams thisParams = new RequestParams();
+        thisParams.addBodyParameter("dishTypeID", shopDishTypeID);
+        thisParams.addBodyParameter("dishName", edtDishName.getText().toString());
         // The price is sent as typed, with no numeric check.
-        thisParams.d("price", edtPrice.getText().toString());
-        thisParams.d("dishTypeName", typeName);
-        thisParams.d("measureUnitName", getString(R.string.unit_08));
+        thisParams.addBodyParameter("price", edtPrice.getText().toString());
+        thisParams.addBodyParameter("dishTypeName", typeName);
+        thisParams.addBodyParameter("measureUnitName", getString(R.string.unit_08));
         if (!StringUtils.isEmpty(defaultImageUrl)) {
-            thisParams.d("defaultImage", defaultImageUrl);
+            thisParams.addBodyParameter("defaultImage", defaultImageUrl);
         }
         ApiClient.post(ApiUrls.addDish, thisParams, new DishInputSuccessCallback(this, this));
     }
 
     final void editDish(String defaultImageUrl) {
         // Same fields as addDish, plus shopDishID to pick the dish being edited.
-        f thisParams = new f();
-        thisParams.d("shopDishID", shopDishID);
-        thisParams.d("dishTypeID", shopDishTypeID);
-        thisParams.d("dishName", edtDishName.getText().toString());
-        thisParams.d("price", edtPrice.getText().toString());
-        thisParams.d("dishTypeName", typeName);
-        thisParams.d("measureUnitName", getString(R.string.unit_08));
+        RequestParams thisParams = new RequestParams();
+        thisParams.addBodyParameter("shopDishID", shopDishID);
+        thisParams.addBodyParameter("dishTypeID", shopDishTypeID);
+        thisParams.addBodyParameter("dishName", edtDishName.getText().toString());
+        thisParams.addBodyParameter("price", edtPrice.getText().toString());
+        thisParams.addBodyParameter("dishTypeName", typeName);
+        thisParams.addBodyParameter("measureUnitName", getString(R.string.unit_08));
         if (!StringUtils.isEmpty(defaultImageUrl)) {
-            thisParams.d("defaultImage", defaultImageUrl);
+            thisParams.addBodyParameter("defaultImage", defaultImageUrl);
         }
         ApiClient.post(ApiUrls.editDish, thisParams, new DishEditSuccessCallback(this, this));
     }

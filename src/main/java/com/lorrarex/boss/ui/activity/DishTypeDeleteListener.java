@@ -1,6 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.domain.DishTypeInfo;
 import com.lorrarex.boss.net.ApiClient;
 import com.lorrarex.boss.net.ApiUrls;
@@ -22,8 +22,8 @@ class DishTypeDeleteListener implements CustomDialogCallback {
     @Override
     public void onConfirm() {
         // The ID is read when the user confirms, so position must still match the list.
-        f params = new f();
-        params.d("shopDishTypeID", ((DishTypeInfo) activity.list.get(position)).getDishTypeID());
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("shopDishTypeID", ((DishTypeInfo) activity.list.get(position)).getDishTypeID());
         ApiClient.post(ApiUrls.delDishType, params,
                 new DishTypeDeleteCallback(this, activity));
         // The dialog closes right after posting, without waiting for the server reply.

@@ -1,6 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.domain.DishTypeInfo;
 import com.lorrarex.boss.net.ApiClient;
@@ -33,12 +33,12 @@ class DishTypeEditListener implements InputCallback {
             activity.toast(activity
                     .getString(R.string.toast_dish_type_name_empty));
         } else {
-            f params = new f();
-            params.d("shopDishTypeID", ((DishTypeInfo) activity.list.get(position))
+            RequestParams params = new RequestParams();
+            params.addBodyParameter("shopDishTypeID", ((DishTypeInfo) activity.list.get(position))
                     .getDishTypeID());
-            params.d("dishTypeName", text);
+            params.addBodyParameter("dishTypeName", text);
             // The sort number goes out unchanged as a string, so renaming does not move the type.
-            params.d("sortNumber", ((DishTypeInfo) activity.list.get(position)).getSortNumber()
+            params.addBodyParameter("sortNumber", ((DishTypeInfo) activity.list.get(position)).getSortNumber()
                     + "");
             ApiClient.post(ApiUrls.editDishType, params,
                     new DishTypeUpdateCallback(this, activity, text));

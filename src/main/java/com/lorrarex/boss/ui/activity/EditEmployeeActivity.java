@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.net.http.client.RequestParams;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.BossApp;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.WaiterPermission;
@@ -115,7 +115,7 @@ public class EditEmployeeActivity extends BaseActivity {
         WaiterPermission permission = new WaiterPermission(employee.getEmployeeID() + "",
                 sbFwyXD.isChecked() ? "1" : "0", sbFwyTC.isChecked() ? "1" : "0", sbFwyXJ.isChecked() ? "1" : "0");
         RequestParams params = new RequestParams();
-        params.addParam("onOffStr", JSON.toJSONString(permission));
+        params.addBodyParameter("onOffStr", JSON.toJSONString(permission));
         ApiClient.submitWithParams(ApiUrls.putIsOnOff, params, new EmptyEmployeeCallback(this, this));
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.net.http.client.RequestParams;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.BossApp;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.net.ApiClient;
@@ -147,7 +147,7 @@ public class ForgotPwdActivity extends BaseActivity {
             if (getIntent().getIntExtra(OPERATE_TYPE, 0) == CHANGE_PWD) {
                 changePwd();
             } else {
-                changePwd();
+                retrievePwd();
             }
         }
     }
@@ -155,23 +155,23 @@ public class ForgotPwdActivity extends BaseActivity {
     // 修改密码
     private void changePwd() {
         RequestParams params = new RequestParams();
-        params.addParam("mobile", edtPhoneNum.getText().toString());
-        params.addParam("pwd", edtNewPwd.getText().toString());
-        params.addParam("code", edtVerifyCode.getText().toString());
+        params.addBodyParameter("mobile", edtPhoneNum.getText().toString());
+        params.addBodyParameter("pwd", edtNewPwd.getText().toString());
+        params.addBodyParameter("code", edtVerifyCode.getText().toString());
         // An empty account field falls back to the phone number as the account.
-        params.addParam("account", TextUtils.isEmpty(edtAccount.getText().toString()) ? edtPhoneNum.getText().toString() : edtAccount.getText().toString());
+        params.addBodyParameter("account", TextUtils.isEmpty(edtAccount.getText().toString()) ? edtPhoneNum.getText().toString() : edtAccount.getText().toString());
         ApiClient.submitWithParams(ApiUrls.changePassword, params, new ResetPasswordCallback(this, this));
     }
 
     // 找回密码/修改密码
     private void retrievePwd() {
         RequestParams params = new RequestParams();
-        params.addParam("mobile", edtPhoneNum.getText().toString());
-        params.addParam("pwd", edtNewPwd.getText().toString());
-        params.addParam("code", edtVerifyCode.getText().toString());
+        params.addBodyParameter("mobile", edtPhoneNum.getText().toString());
+        params.addBodyParameter("pwd", edtNewPwd.getText().toString());
+        params.addBodyParameter("code", edtVerifyCode.getText().toString());
         // Here an empty account is left out rather than replaced by the phone number.
         if (!TextUtils.isEmpty(edtAccount.getText().toString())) {
-            params.addParam("account", edtAccount.getText().toString());
+            params.addBodyParameter("account", edtAccount.getText().toString());
         }
         ApiClient.fetchWithParams(ApiUrls.retrievePassword, params, new ResetPasswordFinishCallback(this, this));
     }

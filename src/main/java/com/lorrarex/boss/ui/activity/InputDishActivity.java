@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.DishItemInfo;
 import com.lorrarex.boss.bean.ImageBean;
@@ -360,11 +360,11 @@ public class InputDishActivity extends BaseActivity {
      * filePath is the cropped file stored by onActivityResult.
      */
     private void upload() {
-        f params = new f();
+        RequestParams params = new RequestParams();
 
         File file = new File(filePath);
-        params.a("imgFile", file);
-        params.d("fileName", filePath);
+        params.addBodyParameter("imgFile", file);
+        params.addBodyParameter("fileName", filePath);
         ApiClient.upload(ApiUrls.uploadImage, params, new DishImageUploadCallback(this, this));
     }
 
@@ -414,30 +414,30 @@ public class InputDishActivity extends BaseActivity {
     final void addDish(String imageURL) {
 
 
-        f params = new f();
-        params.d("dishTypeID", shopDishTypeID);
-        params.d("makeTime", edtMakeTime.getText().toString());
-        params.d("dishName", edtDishName.getText().toString());
-        params.d("price", edtPrice.getText().toString());
-        params.d("dishTypeName", typeName);
-        params.d("boxFee", edtBoxFee.getText().toString());
-        params.d("originCost", edtOriginCost.getText().toString());
-        params.d("isRebate", cbDiscounted.isChecked() ? "1" : "0");
-        params.d("isinnerDish", sbIsInnerDish.isChecked() ? "0" : "1");
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("dishTypeID", shopDishTypeID);
+        params.addBodyParameter("makeTime", edtMakeTime.getText().toString());
+        params.addBodyParameter("dishName", edtDishName.getText().toString());
+        params.addBodyParameter("price", edtPrice.getText().toString());
+        params.addBodyParameter("dishTypeName", typeName);
+        params.addBodyParameter("boxFee", edtBoxFee.getText().toString());
+        params.addBodyParameter("originCost", edtOriginCost.getText().toString());
+        params.addBodyParameter("isRebate", cbDiscounted.isChecked() ? "1" : "0");
+        params.addBodyParameter("isinnerDish", sbIsInnerDish.isChecked() ? "0" : "1");
         if (!cbStock.isChecked()) {
-            params.d("dishNumber", "0");
+            params.addBodyParameter("dishNumber", "0");
         } else {
             String stock = TextUtils.isEmpty(edtStock.getText().toString()) ? "99999" : edtStock.getText().toString();
-            params.d("dishNumber", stock);
+            params.addBodyParameter("dishNumber", stock);
         }
-        params.d("measureUnitName", edtMeasureUnitName.getText().toString());
-        params.d("dishEnglishName", edtEnglishName.getText().toString());
-        params.d("dishOtherName", edtOtherName.getText().toString());
-        params.d("description", tvDishDesc.getText().toString());
+        params.addBodyParameter("measureUnitName", edtMeasureUnitName.getText().toString());
+        params.addBodyParameter("dishEnglishName", edtEnglishName.getText().toString());
+        params.addBodyParameter("dishOtherName", edtOtherName.getText().toString());
+        params.addBodyParameter("description", tvDishDesc.getText().toString());
 
         // defaultImage is sent only when an image URL exists.
         if (!StringUtils.isEmpty(imageURL)) {
-            params.d("defaultImage", imageURL);
+            params.addBodyParameter("defaultImage", imageURL);
         }
 
         ApiClient.postParams(ApiUrls.addDish, params, new DishCompleteCallback(this, this));
@@ -447,28 +447,28 @@ public class InputDishActivity extends BaseActivity {
      * 修改菜品
      * */
     final void editDish(String imageURL) {
-        f params = new f();
-        params.d("dishTypeID", shopDishTypeID);
-        params.d("shopDishID", dishItem.getDishID());
-        params.d("makeTime", edtMakeTime.getText().toString());
-        params.d("dishName", edtDishName.getText().toString());
-        params.d("price", edtPrice.getText().toString());
-        params.d("dishTypeName", typeName);
-        params.d("boxFee", edtBoxFee.getText().toString());
-        params.d("originCost", edtOriginCost.getText().toString());
-        params.d("isRebate", cbDiscounted.isChecked() ? "1" : "0");
-        params.d("isinnerDish", sbIsInnerDish.isChecked() ? "0" : "1");
-        params.d("description", tvDishDesc.getText().toString());
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("dishTypeID", shopDishTypeID);
+        params.addBodyParameter("shopDishID", dishItem.getDishID());
+        params.addBodyParameter("makeTime", edtMakeTime.getText().toString());
+        params.addBodyParameter("dishName", edtDishName.getText().toString());
+        params.addBodyParameter("price", edtPrice.getText().toString());
+        params.addBodyParameter("dishTypeName", typeName);
+        params.addBodyParameter("boxFee", edtBoxFee.getText().toString());
+        params.addBodyParameter("originCost", edtOriginCost.getText().toString());
+        params.addBodyParameter("isRebate", cbDiscounted.isChecked() ? "1" : "0");
+        params.addBodyParameter("isinnerDish", sbIsInnerDish.isChecked() ? "0" : "1");
+        params.addBodyParameter("description", tvDishDesc.getText().toString());
 
         if (!cbStock.isChecked()) {
-            params.d("dishNumber", "0");
+            params.addBodyParameter("dishNumber", "0");
         } else {
             String stock = TextUtils.isEmpty(edtStock.getText().toString()) ? "99999" : edtStock.getText().toString();
-            params.d("dishNumber", stock);
+            params.addBodyParameter("dishNumber", stock);
         }
-        params.d("measureUnitName", edtMeasureUnitName.getText().toString());
-        params.d("dishEnglishName", edtEnglishName.getText().toString());
-        params.d("dishOtherName", edtOtherName.getText().toString());
+        params.addBodyParameter("measureUnitName", edtMeasureUnitName.getText().toString());
+        params.addBodyParameter("dishEnglishName", edtEnglishName.getText().toString());
+        params.addBodyParameter("dishOtherName", edtOtherName.getText().toString());
 
         List<ImageBean> imageList = JSON.parseArray(dishItem.getImageList(), ImageBean.class);
 
@@ -476,11 +476,11 @@ public class InputDishActivity extends BaseActivity {
         // image entry is targeted. Otherwise an id of "" goes with a new URL, and nothing is sent
         // when there is no URL.
         if (imageList.size() > 0) {
-            params.d("defaultImage", imageURL);
-            params.d("dishImageID", imageList.get(0).getDishImageID());
+            params.addBodyParameter("defaultImage", imageURL);
+            params.addBodyParameter("dishImageID", imageList.get(0).getDishImageID());
         } else if (!StringUtils.isEmpty(imageURL)) {
-            params.d("defaultImage", imageURL);
-            params.d("dishImageID", "");
+            params.addBodyParameter("defaultImage", imageURL);
+            params.addBodyParameter("dishImageID", "");
         }
         ApiClient.postParams(ApiUrls.updateDish, params, new DishFinishCallback(this, this));
 

@@ -22,7 +22,7 @@ class MessageListCallback extends BaseApiCallback {
     }
 
     @Override
-    public void onError(com.c.a.b.b exception, String errMsg) {
+    public void onError(com.lidroid.xutils.exception.HttpException exception, String errMsg) {
         super.onError(exception, errMsg);
         // The refresh view call also runs on error, so both outcomes end the same way.
         activity.mPullRefreshListView.r();

@@ -3,7 +3,7 @@ package com.lorrarex.boss.ui.activity;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.bean.DishParam;
 import com.lorrarex.boss.net.ApiClient;
 import com.lorrarex.boss.net.ApiUrls;
@@ -28,8 +28,8 @@ class OrderSubmitListener implements View.OnClickListener {
             // The sort number is the 0-based list position: three dishes get 0, 1 and 2.
             list.add(new DishParam(activity.list.get(i).getShopDishID(), i));
         }
-        f params = new f();
-        params.d("data", JSON.toJSONString(list));
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("data", JSON.toJSONString(list));
         // Sent with postData, with the whole order as one JSON field.
         ApiClient.postData(ApiUrls.sortDish, params, new OrderSubmitCallback(this, activity));
     }

@@ -64,9 +64,9 @@ public class PayMethodActivity extends BaseActivity implements AddPayMethodCallb
      * position must be a valid index into dataSet. The flag is sent as "Y" or "N", not "1" or "0".
      */
     public void enable(int position, boolean enable) {
-        com.c.a.c.f params = new com.c.a.c.f();
-        params.d("id", dataSet.get(position).getId() + "");
-        params.d("isEnable", enable ? "Y" : "N");
+        com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
+        params.addBodyParameter("id", dataSet.get(position).getId() + "");
+        params.addBodyParameter("isEnable", enable ? "Y" : "N");
         ApiClient.requestWithParams(ApiUrls.ENABLE_PAY_METHOD, params,
             new PayMethodToggleCallback(this, this, enable, position));
     }
@@ -97,16 +97,16 @@ public class PayMethodActivity extends BaseActivity implements AddPayMethodCallb
     }
 
     private void add(String name) {
-        com.c.a.c.f params = new com.c.a.c.f();
-        params.d("payName", name);
+        com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
+        params.addBodyParameter("payName", name);
         ApiClient.requestWithParams(ApiUrls.ADD_PAY_METHOD,params,
             new ModifyResultCallback(this, this));
     }
 
     private void modify(String name, PayMethod data) {
-        com.c.a.c.f params = new com.c.a.c.f();
-        params.d("payName", name);
-        params.d("id", data.getId() + "");
+        com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
+        params.addBodyParameter("payName", name);
+        params.addBodyParameter("id", data.getId() + "");
         ApiClient.requestWithParams(ApiUrls.MODIFY_PAY_METHOD,params,
             new ModifySuccessCallback(this, this));
     }

@@ -25,7 +25,7 @@ class PayMethodToggleCallback extends BaseApiCallback {
     }
 
     @Override
-    public void onFailure(com.c.a.b.b error, String content) {
+    public void onFailure(com.lidroid.xutils.exception.HttpException error, String content) {
         super.onFailure(error, content);
         // revert the switch to its previous state
         ((PayMethod) payMethodActivity.dataSet.get(position)).setIsEnable(enable ? "N" : "Y");

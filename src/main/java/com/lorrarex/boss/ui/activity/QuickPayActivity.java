@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.BossApp;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.net.ApiClient;
@@ -102,11 +102,11 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void directPay(String code) {
-        f params = new f();
-        params.d("shopID", BossApp.getShopId2());
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("shopID", BossApp.getShopId2());
         // The amount is sent as typed, e.g. "12.5". output() keeps it to at most two decimals.
-        params.d("money", mEdtNumber.getText().toString());
-        params.d("authCode", code);
+        params.addBodyParameter("money", mEdtNumber.getText().toString());
+        params.addBodyParameter("authCode", code);
 
         ApiClient.requestWithParams(ApiUrls.directPayWaitressOrder, params, new QuickPayCallback(this, this));
     }

@@ -66,7 +66,7 @@ public class RebackDishActivity extends BaseActivity implements OnNumChangeListe
         // The empty string fills the third RebackDishParam argument; the detail list may be empty
         // if no dish has a positive rebackNum.
         RebackDishParam param = new RebackDishParam(shopBillID, BossApp.getShopId2(), "", list);
-        com.c.a.e.c.a("param" + JSON.toJSONString(param));
+        com.lidroid.xutils.util.LogUtils.d("param" + JSON.toJSONString(param));
         return JSON.toJSONString(param);
     }
 
@@ -92,9 +92,9 @@ public class RebackDishActivity extends BaseActivity implements OnNumChangeListe
                 // Blocks further taps before the request is sent so one press cannot submit the
                 // same return twice.
                 ok.setClickable(false);
-                com.c.a.c.f params = new com.c.a.c.f();
-                params.c("sid", BossApp.getSid());
-                params.d("data", generateParam());
+                com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
+                params.addQueryStringParameter("sid", BossApp.getSid());
+                params.addBodyParameter("data", generateParam());
                 ApiClient.submitParams(ApiUrls.refundOrderDishes, params, new RebackDishCallback(this, this, true));
             }
         }

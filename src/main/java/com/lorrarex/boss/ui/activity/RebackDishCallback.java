@@ -20,8 +20,8 @@ class RebackDishCallback extends BaseApiCallback {
      * outcome allows another attempt.
      */
     @Override
-    public void a(com.c.a.b.b failReason, String content) {
-        super.a(failReason, content);
+    public void onFailure(com.lidroid.xutils.exception.HttpException failReason, String content) {
+        super.onFailure(failReason, content);
         activity.ok.setClickable(true);
     }
 

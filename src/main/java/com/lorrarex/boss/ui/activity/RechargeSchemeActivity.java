@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.BossApp;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.RechargeBean;
@@ -268,14 +268,14 @@ public class RechargeSchemeActivity extends BaseActivity {
     }
 
     private void requestAddOrUpdate(String rechargeID, String recharge, String send) {
-        f params = new f();
-        params.c("sid", BossApp.getSid());
-        params.c("shopName", BossApp.getShopName2());
-        params.c("amount", recharge);
-        params.c("givenAmount", send);
+        RequestParams params = new RequestParams();
+        params.addQueryStringParameter("sid", BossApp.getSid());
+        params.addQueryStringParameter("shopName", BossApp.getShopName2());
+        params.addQueryStringParameter("amount", recharge);
+        params.addQueryStringParameter("givenAmount", send);
         // without an ID a new scheme entry is created, otherwise the existing one is updated
         if (!TextUtils.isEmpty(rechargeID)) {
-            params.c("rechargeID", rechargeID);
+            params.addQueryStringParameter("rechargeID", rechargeID);
         }
         // Unlike the other requests here, this one goes to nodeUrl joined with the path.
         ApiClient.requestWithParams(ApiUrls.nodeUrl + ApiUrls.addOrUpdateRecharge, params, new RechargeSchemeCountCallback(this, this));

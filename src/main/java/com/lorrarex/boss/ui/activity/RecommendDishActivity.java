@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.BossApp;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.DishItemInfo;
@@ -64,9 +64,9 @@ public class RecommendDishActivity extends BaseActivity implements RecommendDish
    * The switch state is sent as "1" when checked and "0" when not.
    */
   final void setRecommendSet(boolean isDisRecommend) {
-    f params = new f();
-    params.d("isDisplayRecommendDish", isDisRecommend ? "1" : "0");
-    params.d("shopID", BossApp.getShopId());
+    RequestParams params = new RequestParams();
+    params.addBodyParameter("isDisplayRecommendDish", isDisRecommend ? "1" : "0");
+    params.addBodyParameter("shopID", BossApp.getShopId());
     ApiClient.postParams(ApiUrls.setRecommendSet, params, new RecommendDishSetCallback(this, this));
   }
 

@@ -1,6 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.BossApp;
 import com.lorrarex.boss.net.ApiClient;
 import com.lorrarex.boss.net.ApiUrls;
@@ -19,9 +19,9 @@ class RefundConfirmListener implements CustomDialogCallback {
 
     @Override
     public void onConfirm() {
-        f params = new f();
-        params.d("shopID", BossApp.getShopId2());
-        params.d("shopBillID", activity.shopBillID);
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("shopID", BossApp.getShopId2());
+        params.addBodyParameter("shopBillID", activity.shopBillID);
         // The dialog closes right after the request is sent, without waiting for the result.
         ApiClient.post(ApiUrls.cancelOrder, params, new RefundResultCallback(this, activity));
         activity.hideTwoBtnInfoDialog();

@@ -3,7 +3,7 @@ package com.lorrarex.boss.ui.activity;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.bean.DishTypeParam;
 import com.lorrarex.boss.net.ApiClient;
 import com.lorrarex.boss.net.ApiUrls;
@@ -26,8 +26,8 @@ class SubmitDishOrderListener implements View.OnClickListener {
         for (int i = 0; i < this.activity.list.size(); i++) {
             list.add(new DishTypeParam(this.activity.list.get(i).getDishTypeID(), Integer.valueOf(i)));
         }
-        f params = new f();
-        params.d("data", JSON.toJSONString(list));
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("data", JSON.toJSONString(list));
         // The callback gets this listener so it can reach the activity.
         ApiClient.request(ApiUrls.sortDishType, params, new SubmitDishOrderCallback(this, this.activity));
     }

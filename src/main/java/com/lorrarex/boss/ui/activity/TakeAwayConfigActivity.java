@@ -9,7 +9,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.TakeawayConfig;
 import com.lorrarex.boss.net.ApiClient;
@@ -84,15 +84,15 @@ public class TakeAwayConfigActivity extends BaseActivity {
 
     private void getConfig() {
         // Requests the current configuration with an empty parameter object.
-        ApiClient.requestParams(ApiUrls.getTakeaway, new f(), new TakeAwayConfigLoadCallback(this, this));
+        ApiClient.requestParams(ApiUrls.getTakeaway, new RequestParams(), new TakeAwayConfigLoadCallback(this, this));
     }
 
     private void addConfig() {
-        f params = new f();
-        params.d("distributionScope", mEdtDistributionScope.getText().toString());
-        params.d("distributionMoney", mEdtDistributionMoney.getText().toString());
-        params.d("maxMoney", mEdtMaxMoney.getText().toString());
-        params.d("deliveryMoney", mEdtDeliveryMoney.getText().toString());
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("distributionScope", mEdtDistributionScope.getText().toString());
+        params.addBodyParameter("distributionMoney", mEdtDistributionMoney.getText().toString());
+        params.addBodyParameter("maxMoney", mEdtMaxMoney.getText().toString());
+        params.addBodyParameter("deliveryMoney", mEdtDeliveryMoney.getText().toString());
         ApiClient.requestParams(ApiUrls.addTakeaway, params, new TakeAwayConfigSaveCallback(this, this));
     }
 
@@ -101,12 +101,12 @@ public class TakeAwayConfigActivity extends BaseActivity {
      * "takeawaySetID". onClick only calls this when config is non-null.
      */
     private void updateConfig() {
-        f params = new f();
-        params.d("distributionScope", mEdtDistributionScope.getText().toString());
-        params.d("distributionMoney", mEdtDistributionMoney.getText().toString());
-        params.d("maxMoney", mEdtMaxMoney.getText().toString());
-        params.d("deliveryMoney", mEdtDeliveryMoney.getText().toString());
-        params.d("takeawaySetID", config.getTakeawayConfigID());
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("distributionScope", mEdtDistributionScope.getText().toString());
+        params.addBodyParameter("distributionMoney", mEdtDistributionMoney.getText().toString());
+        params.addBodyParameter("maxMoney", mEdtMaxMoney.getText().toString());
+        params.addBodyParameter("deliveryMoney", mEdtDeliveryMoney.getText().toString());
+        params.addBodyParameter("takeawaySetID", config.getTakeawayConfigID());
         ApiClient.requestParams(ApiUrls.updateTakeaway, params, new TakeAwayConfigUpdateCallback(this, this));
     }
 }

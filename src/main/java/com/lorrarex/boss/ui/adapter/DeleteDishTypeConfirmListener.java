@@ -1,6 +1,6 @@
 package com.lorrarex.boss.ui.adapter;
 
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.net.ApiClient;
 import com.lorrarex.boss.net.ApiUrls;
 import com.lorrarex.boss.ui.custom.CustomDialogCallback;
@@ -19,8 +19,8 @@ class DeleteDishTypeConfirmListener implements CustomDialogCallback {
         // Rows with an empty dish name are dropped locally without a request. Named rows go to the
         // server and leave the list only in DeleteDishTypeCallback.onSuccess.
         if (!StringUtils.isEmpty(parent.adapter.DishCatas.get(parent.position).getDishName())){
-            f params = new f();
-            params.d("shopDishTypeID", parent.adapter.DishCatas.get(parent.position).getDishID());
+            RequestParams params = new RequestParams();
+            params.addBodyParameter("shopDishTypeID", parent.adapter.DishCatas.get(parent.position).getDishID());
             ApiClient.post(ApiUrls.delDishType, params, new DeleteDishTypeCallback(this, parent.adapter.activity));
         }else{
             parent.adapter.DishCatas.remove(parent.position);

@@ -1,6 +1,6 @@
 package com.lorrarex.boss.ui.adapter;
 
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.net.ApiClient;
 import com.lorrarex.boss.net.ApiUrls;
@@ -30,10 +30,10 @@ class DishCataInputCallback implements InputCallback {
         } else {
             // The request sends the entry's existing id and sort number with the new name. The
             // sort number is turned into a string with + "", so 3 is sent as "3".
-            f params = new f();
-            params.d("shopDishTypeID", parent.adapter.catalogs.get(parent.position).getDishTypeID());
-            params.d("dishTypeName", contents);
-            params.d("sortNumber", parent.adapter.catalogs.get(parent.position).getSortNumber() + "");
+            RequestParams params = new RequestParams();
+            params.addBodyParameter("shopDishTypeID", parent.adapter.catalogs.get(parent.position).getDishTypeID());
+            params.addBodyParameter("dishTypeName", contents);
+            params.addBodyParameter("sortNumber", parent.adapter.catalogs.get(parent.position).getSortNumber() + "");
 
             // The dialog is not closed here; it closes only after the save succeeds.
             ApiClient.post(ApiUrls.UPDATE_DISH_TYPE, params, new DishTypeNameSaveCallback(this, parent.adapter.activity, contents));

@@ -1,6 +1,6 @@
 package com.lorrarex.boss.ui.adapter;
 
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.net.ApiClient;
 import com.lorrarex.boss.net.ApiUrls;
 import com.lorrarex.boss.ui.custom.CustomDialogCallback;
@@ -21,8 +21,8 @@ class DishTypeDeleteDialogListener implements CustomDialogCallback {
         // A type that has an id is deleted on the server. A type without an id exists only in the
         // list, so it is simply removed from the list.
         if (!StringUtils.isEmpty(parent.adapter.dishTypes.get(parent.position).getDishTypeID())) {
-            f params = new f();
-            params.d("shopDishTypeID", parent.adapter.dishTypes.get(parent.position).getDishTypeID());
+            RequestParams params = new RequestParams();
+            params.addBodyParameter("shopDishTypeID", parent.adapter.dishTypes.get(parent.position).getDishTypeID());
             ApiClient.post(ApiUrls.DELETE_DISH_TYPE, params, new VoucherDeleteCallback(this, parent.adapter.activity));
         } else {
             parent.adapter.dishTypes.remove(parent.position);

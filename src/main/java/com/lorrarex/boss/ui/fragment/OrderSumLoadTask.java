@@ -59,7 +59,7 @@ class OrderSumLoadTask extends LoadStringArrayTask {
             // This loop covers the whole list, so rows from earlier pages are renamed again.
             if ("9".equals(flowWater.getPaymentTypeCode())) {
                 for (PayMethod payMethod : methodsList) {
-                    com.c.a.e.c.a("");
+                    com.lidroid.xutils.util.LogUtils.d("");
                     // If several pay methods share a code, the last match sets the name.
                     if (flowWater.getPaymentMethod().equals(payMethod.getPaymentMethodCode())) {
                         flowWater.setPaymentMethodName(payMethod.getPaymentMethodName());

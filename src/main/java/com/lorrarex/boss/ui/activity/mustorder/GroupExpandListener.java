@@ -2,7 +2,7 @@ package com.lorrarex.boss.ui.activity.mustorder;
 
 import android.widget.ExpandableListView;
 
-import com.c.a.e.c;
+import com.lidroid.xutils.util.LogUtils;
 
 /**
  * Expanding another group collapses the previous one and records the new index, so one group stays
@@ -18,7 +18,7 @@ class GroupExpandListener implements ExpandableListView.OnGroupExpandListener {
 
     @Override
     public void onGroupExpand(int groupPosition) {
-        c.a("groupPosition---"+groupPosition+"   preExpandPosition---"+ callback.activity.preExpandPosition);
+        LogUtils.d("groupPosition---"+groupPosition+"   preExpandPosition---"+ callback.activity.preExpandPosition);
         if (groupPosition != callback.activity.preExpandPosition) {
             callback.activity.listView.collapseGroup(callback.activity.preExpandPosition);
             callback. activity.preExpandPosition = groupPosition;

@@ -25,8 +25,8 @@ import java.util.List;
 
 import org.apache.http.entity.StringEntity;
 
-import com.c.a.c.f;
-import com.c.a.e.c;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.util.LogUtils;
 
 /**
  * Lets the user tick dishes from the shop's full menu and posts the ticked set as the must-order
@@ -109,13 +109,13 @@ public class MustOrderChooseActivity extends BaseActivity{
             }
         }
 
-        f requestParams = new f();
+        RequestParams requestParams = new RequestParams();
         try {
             // The body is the parameter list as a JSON array, encoded as UTF-8.
             StringEntity stringEntity = new StringEntity(JSON.toJSONString(params), "utf-8");
-            requestParams.a(stringEntity);
-            c.a("params---"+JSON.toJSONString(params));
-            requestParams.a("application/json");
+            requestParams.setBodyEntity(stringEntity);
+            LogUtils.d("params---"+JSON.toJSONString(params));
+            requestParams.setContentType("application/json");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -28,8 +28,8 @@ import java.util.List;
 
 import org.apache.http.entity.StringEntity;
 
-import com.c.a.c.f;
-import com.c.a.e.c;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.util.LogUtils;
 
 /**
  * Lists the shop's must-order dishes with their quantities, and edits the shop-wide must-order
@@ -129,12 +129,12 @@ public class MustOrderSetActivity extends BaseActivity implements MustOrderNumbe
                     )
             );
         }
-        f requestParams = new f();
+        RequestParams requestParams = new RequestParams();
         try {
             StringEntity stringEntity = new StringEntity(JSON.toJSONString(params), "utf-8");
-            requestParams.a(stringEntity);
-            c.a("params---"+JSON.toJSONString(params));
-            requestParams.a("application/json");
+            requestParams.setBodyEntity(stringEntity);
+            LogUtils.d("params---"+JSON.toJSONString(params));
+            requestParams.setContentType("application/json");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

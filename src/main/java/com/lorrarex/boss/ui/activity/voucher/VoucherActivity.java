@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.VoucherBean;
 import com.lorrarex.boss.net.ApiClient;
@@ -74,8 +74,8 @@ public class VoucherActivity extends BaseActivity implements VoucherListener {
 
     @Override
     public void onDel(int position) {
-        f params = new f();
-        params.d("id", dataSet.get(position).getId());
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("id", dataSet.get(position).getId());
         ApiClient.requestWithParams(ApiUrls.deleteVoucher, params, new VoucherDeleteCallback(this, this));
     }
 
@@ -88,10 +88,10 @@ public class VoucherActivity extends BaseActivity implements VoucherListener {
 
     @Override
     public void onOpen(int position) {
-        f params = new f();
-        params.d("id", dataSet.get(position).getId());
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("id", dataSet.get(position).getId());
         // Sends the opposite status: "0" becomes "1", and any other value becomes "0".
-        params.d("status", "0".equals(dataSet.get(position).getVoucherStatus()) ? "1" : "0");
+        params.addBodyParameter("status", "0".equals(dataSet.get(position).getVoucherStatus()) ? "1" : "0");
         ApiClient.requestWithParams(ApiUrls.isEnableVoucher, params, new VoucherOpenCallback(this, this));
     }
 

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.VoucherBean;
 import com.lorrarex.boss.net.ApiClient;
@@ -45,10 +45,10 @@ public class VoucherNewActivity extends BaseActivity {
      */
     void modify() {
         if (!TextUtils.isEmpty(edtName.getText().toString())) {
-            f params = new f();
-            params.d("id", dataSet.getId());
-            params.d("status", status);
-            params.d("vouName", edtName.getText().toString());
+            RequestParams params = new RequestParams();
+            params.addBodyParameter("id", dataSet.getId());
+            params.addBodyParameter("status", status);
+            params.addBodyParameter("vouName", edtName.getText().toString());
             ApiClient.requestWithParams(ApiUrls.modifyVoucher, params, new VoucherModifyCallback(this, this));
         }
     }
@@ -57,9 +57,9 @@ public class VoucherNewActivity extends BaseActivity {
         if (TextUtils.isEmpty(edtName.getText().toString())) {
             CommonUtils.showToast("请输入代金券名称", VoucherNewActivity.this);
         } else {
-            f params = new f();
-            params.d("status", status);
-            params.d("vouName", edtName.getText().toString());
+            RequestParams params = new RequestParams();
+            params.addBodyParameter("status", status);
+            params.addBodyParameter("vouName", edtName.getText().toString());
             ApiClient.requestWithParams(ApiUrls.appendVoucher, params, new VoucherSaveCallback(this, this));
         }
     }

@@ -1,6 +1,7 @@
 package com.lorrarex.boss.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -9,6 +10,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.Toast;
 
 import com.lorrarex.boss.R;
 
@@ -22,17 +28,17 @@ import java.util.regex.Pattern;
  *
  * @description: 工具类
  */
-public class Utils {
+public class CommonUtils {
     /**
      * This path is computed once, when the class loads.
      */
     public final static String BASE_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/api/boss";
-    public final static String PHOTO_CACHE_DIR = BASE_DIR + "/photo_cache";
+    public final static String photoCacheDir = BASE_DIR + "/photo_cache";
 
     /**
      * dp转换成px
      */
-    public static int dpToPx(Context context, int dp) {
+    public static int dp2px(Context context, int dp) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }
@@ -40,7 +46,7 @@ public class Utils {
     /**
      * 获取照片的水平或垂直方向: 横向0°，纵向有90°、180°、270°
      */
-    public static int getPhotoRotation(String filePath) {
+    public static int getExifRotation(String filePath) {
         // Undefined, mirrored, or unreadable orientations all give 0.
         int rotateAngle = 0;
         ExifInterface exif = null;
@@ -101,8 +107,8 @@ public class Utils {
             // The output keeps the source file name inside filePath, and an existing file is
             // overwritten.
             compressedImage = filePath + File.separator + uri.getLastPathSegment();
-            if (L.DEBUG) {
-                L.debug(compressedImage);
+            if (LogUtils.DEBUG) {
+                LogUtils.debug(compressedImage);
             }
             saveBitmap(bitmap, compressedImage, true, 80);
         } catch (Exception e) {
@@ -124,7 +130,7 @@ public class Utils {
         boolean retVal = false;
         if (img != null && fileName != null && !fileName.equals("")) {
             File file = new File(fileName);
-            L.debug("fileName:" + fileName);
+            LogUtils.debug("fileName:" + fileName);
             try {
                 file.createNewFile();
                 FileOutputStream out = new FileOutputStream(file);
@@ -140,11 +146,11 @@ public class Utils {
         return retVal;
     }
 
-    public static boolean saveBitmapRotated(Bitmap img, String fileName, boolean isJPG, int jpgQuality, int rotateAngle) {
+    public static boolean saveBitmapWithRotation(Bitmap img, String fileName, boolean isJPG, int jpgQuality, int rotateAngle) {
         boolean retVal = false;
         if (img != null && fileName != null && !fileName.equals("")) {
             File file = new File(fileName);
-            L.debug("fileName:" + fileName);
+            LogUtils.debug("fileName:" + fileName);
             try {
                 // Rotation is applied before writing. img then refers to the rotated copy.
                 if (rotateAngle % 360 != 0) {
@@ -171,7 +177,7 @@ public class Utils {
      * @param flags 二进制码，每一位代表一天
      * @return
      */
-    public static String getFlagsText(Context ctx, int flags) {
+    public static String getWeekRepeatText(Context ctx, int flags) {
         String flagsText = "";
 
         // 124 has the top five of seven bits set, and 127 has all seven. These map to the everyday
@@ -206,10 +212,45 @@ public class Utils {
      * @param number
      * @return
      */
-    public static boolean isMobileNumber(String number) {
+    public static boolean isPhoneNumber(String number) {
         // This matches 11 digits starting with 1, then 3, 4, 5, 7 or 8. A null number throws.
         Pattern pattern = Pattern.compile("^1[34578]\\d{9}$");
         Matcher matcher = pattern.matcher(number);
         return matcher.matches();
+    }
+
+    /**
+     * 当前应用的版本号（versionCode）
+     */
+    public static String getVersionCode(Context context) {
+        try {
+            return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /**
+     * 按所有子项的高度设置ListView的高度（ListView嵌在可滚动的布局里时用）
+     */
+    public static void setListViewHeightByChildren(ListView listView) {
+        ListAdapter adapter = listView.getAdapter();
+        if (adapter == null) {
+            return;
+        }
+        int totalHeight = 0;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View item = adapter.getView(i, null, listView);
+            item.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            totalHeight += item.getMeasuredHeight();
+        }
+        ViewGroup.LayoutParams params = listView.getLayoutParams();
+        params.height = totalHeight + listView.getDividerHeight() * (adapter.getCount() - 1);
+        listView.setLayoutParams(params);
+    }
+
+    public static void showToast(String text, Context context) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 }

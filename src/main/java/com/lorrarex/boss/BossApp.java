@@ -1,0 +1,84 @@
+package com.lorrarex.boss;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.lorrarex.boss.domain.LoginInfo;
+import com.lorrarex.boss.util.PrefsManager;
+import com.orm.SugarContext;
+
+/**
+ * 应用入口：初始化本地数据库，并提供当前登录店铺的信息（来自保存的 LoginInfo）
+ */
+public class BossApp extends Application {
+    public static BossApp instance;
+    public static Context appContext;
+    /** ApiUrls 据此选择服务器地址 */
+    public static boolean isFirstLaunch;
+    /** AddPrinterActivity 据此决定是否用已保存的蓝牙打印机打印测试页 */
+    public static boolean isCrashReportEnabled;
+    /** 未读的推送消息数 */
+    private static int notifyNum;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appContext = getApplicationContext();
+        SugarContext.init(this);
+    }
+
+    private static LoginInfo loginInfo() {
+        LoginInfo info = LoginInfo.findById(LoginInfo.class, 1L);
+        return info != null ? info : new LoginInfo();
+    }
+
+    public static String getShopId2() {
+        return loginInfo().getShopID();
+    }
+
+    public static String getShopId() {
+        return getShopId2();
+    }
+
+    public static String getShopName2() {
+        return loginInfo().getShopName();
+    }
+
+    public static String getShopName() {
+        return getShopName2();
+    }
+
+    public static int getShopType2() {
+        return loginInfo().getShopType();
+    }
+
+    public static String getMobile() {
+        return loginInfo().getMobile();
+    }
+
+    public static String getSid() {
+        return loginInfo().getSid();
+    }
+
+    public static String getAddress2() {
+        return loginInfo().getAddress();
+    }
+
+    /** 保存选中的蓝牙打印机地址 */
+    public void setAddress(String address) {
+        PrefsManager.getInstance(this).getPreferences().edit().putString("address", address).apply();
+    }
+
+    public static String getSavedAddress() {
+        return PrefsManager.getInstance(appContext).getPreferences().getString("address", "");
+    }
+
+    public static int getNotifyNum() {
+        return notifyNum;
+    }
+
+    public static void resetNotifyNum() {
+        notifyNum = 0;
+    }
+}

@@ -1,0 +1,45 @@
+package com.lorrarex.boss;
+
+import android.os.Looper;
+
+import com.lorrarex.boss.net.ApiUrls;
+import com.lorrarex.boss.server.StubServer;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the backend stand-in on this machine, points ApiUrls at it, and waits for answers. */
+public final class Backend {
+    private Backend() {
+    }
+
+    public static StubServer start() {
+        StubServer server = new StubServer(new File("src/test/resources/server")).start();
+        ApiUrls.baseUrl = server.url() + "api/";
+        ApiUrls.fileBaseUrl = server.url();
+        ApiUrls.nodeUrl = server.url() + "node/";
+        ApiUrls.cdnUrl = server.url();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on a background thread). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
