@@ -1,0 +1,13 @@
+package com.lorrarex.boss.ui.custom.wheel;
+
+/**
+ * 滚轮的数据
+ */
+public interface WheelAdapter {
+    int getItemsCount();
+
+    String getItem(int index);
+
+    /** 最长一项的长度 */
+    int getMaximumLength();
+}
