@@ -59,7 +59,7 @@ public class QrCodeDialog extends Dialog {
 			BitMatrix matrix = new MultiFormatWriter().encode(qrContent, BarcodeFormat.QR_CODE,qrsize,qrsize,map);
 			QrBitmapRenderer qrBitmapRenderer = new QrBitmapRenderer();
 			imageView.setImageBitmap(qrBitmapRenderer.addLogo(
-					qrBitmapRenderer.createBitmap(matrix), centerBitmap));
+					qrBitmapRenderer.toBitmap(matrix), centerBitmap));
 		} catch (WriterException e) {
 			e.printStackTrace();
 		}
