@@ -14,7 +14,7 @@ import com.lorrarex.boss.bean.RecommendParam;
 import com.lorrarex.boss.domain.DishTypeInfo;
 import com.lorrarex.boss.net.ApiClient;
 import com.lorrarex.boss.net.ApiUrls;
-import com.lorrarex.boss.ui.adapter.DishSearchAdapter;
+import com.lorrarex.boss.ui.adapter.MustOrderSectionAdapter;
 import com.lorrarex.boss.ui.custom.TopView;
 import com.lorrarex.boss.util.CommonUtils;
 import com.lorrarex.boss.util.LogUtils;
@@ -34,7 +34,7 @@ public class AddRecommendActivity extends BaseActivity {
     @BindView(R.id.top_view)
     TopView topView;
     List<DishTypeInfo> dataSet = new ArrayList<>();
-    DishSearchAdapter adapter;
+    MustOrderSectionAdapter adapter;
 
     List<DishItemInfo> recommendDishes;
 
@@ -46,7 +46,7 @@ public class AddRecommendActivity extends BaseActivity {
 
     private void initView(){
         // The adapter gets the same dataSet list that save() later scans for checked dishes.
-        adapter = new DishSearchAdapter(this, dataSet);
+        adapter = new MustOrderSectionAdapter(this, dataSet);
         lvDishType.setAdapter(adapter);
         getData();
 

@@ -103,8 +103,8 @@ public class DishActivity extends BaseActivity implements View.OnClickListener, 
         } else if (headType == 2) {
             llOperation.setVisibility(View.GONE);
         } else if (headType == 0) {
-            lvDish.setOnItemLongClickListener(new DishTypeLongClickListener(this));
-            topView.setRightTextWithListener(getString(R.string.order), new DishTypeOrderClickListener(this));
+            lvDish.setOnItemLongClickListener(new DishItemLongClickListener(this));
+            topView.setRightTextWithListener(getString(R.string.order), new DishOrderClickListener(this));
         }
     }
 
@@ -136,13 +136,13 @@ public class DishActivity extends BaseActivity implements View.OnClickListener, 
         // This request uses the key "shopID" but getIsHead uses "shopId". Each spelling must match
         // its own endpoint.
         thisParams.put("shopID", BossApp.getShopId2());
-        ApiClient.postWithLoading(ApiUrls.syncCnhlsDish, thisParams, new RefreshOnResultCallback(this, this, true, 1));
+        ApiClient.postWithLoading(ApiUrls.syncBranchDish, thisParams, new RefreshOnResultCallback(this, this, true, 1));
     }
 
     private void getIsHead() {
         HashMap<String, String> thisParams = new HashMap<>();
         thisParams.put("shopId", BossApp.getShopId2());
-        ApiClient.postForm(ApiUrls.getCnhlsHeadShop, thisParams, new HeadFlagCallback(DishActivity.this, this));
+        ApiClient.postForm(ApiUrls.getBranchHeadShop, thisParams, new HeadFlagCallback(DishActivity.this, this));
     }
 
     @Override

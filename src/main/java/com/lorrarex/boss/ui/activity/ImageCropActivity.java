@@ -35,9 +35,9 @@ public class ImageCropActivity extends BaseActivity {
 
     private void initView() {
         btnBack.setOnClickListener(new CloseCropClickListener(this));
-        // Both calls take fixed settings: the aspect ratio constant 1 and true.
-        cropImageView.b(DEFAULT_ASPECT_RATIO_VALUES);
-        cropImageView.a(true);
+        // Both calls take fixed settings: guidelines mode 1 and a fixed aspect ratio.
+        cropImageView.setGuidelines(DEFAULT_ASPECT_RATIO_VALUES);
+        cropImageView.setFixedAspectRatio(true);
         // CropInitRunnable runs 1.5 s later on this thread's looper, not during onCreate.
         new Handler().postDelayed(new CropInitRunnable(this), 1500);
         llRotate.setOnClickListener(new RotateImageClickListener(this));

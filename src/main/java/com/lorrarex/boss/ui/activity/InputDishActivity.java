@@ -248,12 +248,12 @@ public class InputDishActivity extends BaseActivity {
             if (imageList.size() > 0) {
                 String imageUrl = imageList.get(0).getDishImagePath().substring(imageList.get(0)
                         .getDishImagePath().lastIndexOf("/") + 1);
-                com.e.b.ak.a(this).a(ApiUrls.cdnUrl + imageUrl).a(ivCamera);
+                com.squareup.picasso.Picasso.with(this).load(ApiUrls.cdnUrl + imageUrl).into(ivCamera);
             }
             else if (!StringUtils.isEmpty(dishItem.getDefaultImageUrl())) {
                 String imageUrl = dishItem.getDefaultImageUrl().substring(dishItem.getDefaultImageUrl()
                         .lastIndexOf("/") + 1);
-                com.e.b.ak.a(this).a(ApiUrls.cdnUrl + imageUrl).a(ivCamera);
+                com.squareup.picasso.Picasso.with(this).load(ApiUrls.cdnUrl + imageUrl).into(ivCamera);
             }
 
         }
@@ -286,7 +286,7 @@ public class InputDishActivity extends BaseActivity {
         popupWindow.setBackgroundDrawable(dw);
 
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
-        popupWindow.showAtLocation(findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
 
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // The dimming stays until it is undone. The dismiss listener below runs on every way the

@@ -29,7 +29,7 @@ class LoadDishTypesCallback extends BaseApiCallback {
             this.activity.list.get(i).save();
         }
         // Sorting is enabled only after data has loaded.
-        this.activity.adapter.setSortable(true);
+        this.activity.adapter.setDragging(true);
         this.activity.adapter.notifyDataSetChanged();
     }
 }

@@ -2,7 +2,7 @@ package com.lorrarex.boss.ui.activity;
 
 import com.suke.widget.SwitchButton;
 
-class RecommendDishSwitchListener implements com.suke.widget.f {
+class RecommendDishSwitchListener implements SwitchButton.OnCheckedChangeListener {
     final RecommendDishActivity activity;
     RecommendDishSwitchListener(RecommendDishActivity activity) {
         this.activity = activity;

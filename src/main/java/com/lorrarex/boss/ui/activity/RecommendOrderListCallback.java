@@ -27,7 +27,7 @@ class RecommendOrderListCallback extends BaseApiCallback {
                 .parseArray(object.getString("recommendDishes"),
                         DishItemInfo.class));
         // Sort mode is set before the notify so the rows are redrawn in sort mode.
-        activity.adapter.setSortMode(true);
+        activity.adapter.setRemoveVisible(true);
         activity.adapter.notifyDataSetChanged();
     }
 }

@@ -17,7 +17,7 @@ class SubmitDishOrderCallback extends BaseApiCallback {
     public void onSuccess(APIResult result) {
         // Only a successful response turns sorting off, redraws the list and returns RESULT_OK
         // (-1) before closing.
-        this.parent.activity.adapter.setSortable(false);
+        this.parent.activity.adapter.setDragging(false);
         this.parent.activity.adapter.notifyDataSetChanged();
         this.parent.activity.setResult(-1);
         this.parent.activity.finish();

@@ -36,7 +36,7 @@ class DishCataInputCallback implements InputCallback {
             params.addBodyParameter("sortNumber", parent.adapter.catalogs.get(parent.position).getSortNumber() + "");
 
             // The dialog is not closed here; it closes only after the save succeeds.
-            ApiClient.post(ApiUrls.UPDATE_DISH_TYPE, params, new DishTypeNameSaveCallback(this, parent.adapter.activity, contents));
+            ApiClient.post(ApiUrls.editDishType, params, new DishTypeNameSaveCallback(this, parent.adapter.activity, contents));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.alibaba.fastjson.JSON;
-import com.e.b.ak;
+import com.squareup.picasso.Picasso;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.DishItemInfo;
 import com.lorrarex.boss.bean.ImageBean;
@@ -36,7 +36,7 @@ public class DishItemAdapter extends BaseAdapter {
     /**
      * Only read in getView, so rows change on their next redraw.
      */
-    public void setEditMode(boolean editMode) {
+    public void setEditable(boolean editMode) {
         this.editMode = editMode;
     }
 
@@ -83,15 +83,15 @@ public class DishItemAdapter extends BaseAdapter {
             // appends it to ApiUrls.cdnUrl; a path with no "/" is kept whole, since lastIndexOf
             // gives -1.
             thumbnailUrl = imageBeanList.get(0).getDishImagePath().substring(imageBeanList.get(0).getDishImagePath().lastIndexOf("/") + 1);
-            ak.a(activity).a(ApiUrls.cdnUrl + thumbnailUrl).a(holder.ivDishPhoto);
+            Picasso.with(activity).load(ApiUrls.cdnUrl + thumbnailUrl).into(holder.ivDishPhoto);
         } else {
             // With an empty image list the default image URL is trimmed the same way; with
             // neither, the logo2 resource is shown.
             if (!StringUtils.isEmpty(dishItems.get(i).getDefaultImageUrl())) {
                 thumbnailUrl = dishItems.get(i).getDefaultImageUrl().substring(dishItems.get(i).getDefaultImageUrl().lastIndexOf("/") + 1);
-                ak.a(activity).a(ApiUrls.cdnUrl + thumbnailUrl).a(holder.ivDishPhoto);
+                Picasso.with(activity).load(ApiUrls.cdnUrl + thumbnailUrl).into(holder.ivDishPhoto);
             } else {
-                ak.a(activity).a(R.mipmap.logo2).a(holder.ivDishPhoto);
+                Picasso.with(activity).load(R.mipmap.logo2).into(holder.ivDishPhoto);
             }
         }
 

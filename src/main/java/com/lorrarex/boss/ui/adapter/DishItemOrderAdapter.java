@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.BaseAdapter;
 
-import com.e.b.ak;
+import com.squareup.picasso.Picasso;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.DishItemInfo;
 import com.lorrarex.boss.net.ApiUrls;
@@ -96,7 +96,7 @@ public class DishItemOrderAdapter extends BaseAdapter {
         needsAnimation = true;
     }
 
-    public void setEditMode(boolean editMode) {
+    public void setEditable(boolean editMode) {
         this.editMode = editMode;
     }
     public Object getOrderedItem(int position){
@@ -164,7 +164,7 @@ public class DishItemOrderAdapter extends BaseAdapter {
             // nothing is loaded into the photo view.
             String thumbnailUrl = dishItems.get(i).getDefaultImageUrl();
             thumbnailUrl = thumbnailUrl.substring(thumbnailUrl.lastIndexOf("/") + 1);
-            ak.a(activity).a(ApiUrls.cdnUrl + thumbnailUrl).a(R.mipmap.logo2).a(holder.ivDishPhoto);
+            Picasso.with(activity).load(ApiUrls.cdnUrl + thumbnailUrl).placeholder(R.mipmap.logo2).into(holder.ivDishPhoto);
         }
 
 

@@ -36,7 +36,7 @@ public class DishTypeAdapter extends BaseAdapter {
         this.dishTypes = dishTypes;
     }
 
-    public void setEditMode(boolean editMode) {
+    public void setEditable(boolean editMode) {
         this.editMode = editMode;
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.domain.DishTypeInfo;
-import com.lorrarex.boss.util.Utils;
+import com.lorrarex.boss.util.CommonUtils;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class DishTypeSectionAdapter extends BaseExpandableListAdapter {
 	 */
 	private TextView createTextView() {
 		LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT,
-				Utils.dpToPx(context, 48));
+				CommonUtils.dp2px(context, 48));
 		TextView textView = new TextView(context);
 		textView.setLayoutParams(lp);
 		textView.setGravity(Gravity.CENTER_VERTICAL);
@@ -65,7 +65,7 @@ public class DishTypeSectionAdapter extends BaseExpandableListAdapter {
 		linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 		linearLayout.setGravity(Gravity.CENTER_VERTICAL);
 		// 12dp
-		linearLayout.setPadding(Utils.dpToPx(context, 12), 0, 0, 0);
+		linearLayout.setPadding(CommonUtils.dp2px(context, 12), 0, 0, 0);
 
 		TextView label = createTextView();
 		label.setTextSize(14.0F);

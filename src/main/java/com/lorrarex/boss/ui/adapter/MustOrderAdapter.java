@@ -74,7 +74,7 @@ public class MustOrderAdapter extends BaseAdapter {
         // New listeners are built on every bind with the current position, so a recycled row
         // reports the dish it now shows.
         holder.textDishNum.setOnClickListener(new MustOrderNumberClickListener(this, position));
-        holder.sbStatus.a(new MustDishNeedListener(this, position));
+        holder.sbStatus.setOnCheckedChangeListener(new MustDishNeedListener(this, position));
         return convertView;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.e.b.ak;
+import com.squareup.picasso.Picasso;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.net.ApiUrls;
 import com.lorrarex.boss.bean.DishItemInfo;
@@ -68,9 +68,9 @@ public class RecommendDishAdapter extends BaseAdapter {
             // lastIndexOf gives -1 and the whole path stays.
             int lastIndex = imagePath.lastIndexOf("/");
             String result = imagePath.substring(lastIndex + 1);
-            ak.a(activity).a(ApiUrls.cdnUrl + result).a(R.mipmap.logo2).a(viewHolder.ivDish);
+            Picasso.with(activity).load(ApiUrls.cdnUrl + result).placeholder(R.mipmap.logo2).into(viewHolder.ivDish);
         } else {
-            ak.a(activity).a(R.mipmap.logo2).a(R.mipmap.logo2).a(viewHolder.ivDish);
+            Picasso.with(activity).load(R.mipmap.logo2).placeholder(R.mipmap.logo2).into(viewHolder.ivDish);
         }
         // The original cost shows only when it is non-empty and not numerically zero, so "0.00"
         // hides it. A non-numeric value makes Double.valueOf throw.

@@ -1,8 +1,8 @@
 package com.lorrarex.boss.ui.custom;
 
 /**
- * Receives a selected time with its start date, end date and type, all as strings.
+ * Receives the four values entered in SpecSetDialog: name, price, member type and member level.
  */
 public interface OnDateSelectListener {
-    void onDateSelected(String time, String startDate, String endDate, String type);
+    void onConfirm(String unitName, String price, String memberType, String memberLevel);
 }
