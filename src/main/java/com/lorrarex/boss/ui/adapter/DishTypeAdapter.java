@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.domain.DishTypeInfo;
 import com.lorrarex.boss.ui.activity.BaseActivity;
-import com.lorrarex.boss.ui.fragment.DishFragment;
+import com.lorrarex.boss.ui.fragment.BaseFragment;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class DishTypeAdapter extends BaseAdapter {
     private BaseActivity activity;
-    private DishFragment fragment;
+    private BaseFragment fragment;
     private List<DishTypeInfo> dishTypes;
     private boolean editMode;
 
@@ -30,7 +30,7 @@ public class DishTypeAdapter extends BaseAdapter {
      * getActivity() is null while the fragment is detached; built then, activity stays null and
      * inflating rows fails.
      */
-    public DishTypeAdapter(DishFragment fragment, List<DishTypeInfo> dishTypes) {
+    public DishTypeAdapter(BaseFragment fragment, List<DishTypeInfo> dishTypes) {
         this.fragment = fragment;
         this.activity = (BaseActivity) this.fragment.getActivity();
         this.dishTypes = dishTypes;

@@ -14,7 +14,7 @@ class DishTypeExpandClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Flips the row's expand flag; the redraw makes the row show the new state.
-        adapter.DishCatas.get(position).setIsExpand(!adapter.DishCatas.get(position).isExpand());
+        adapter.catalogs.get(position).setIsExpand(!adapter.catalogs.get(position).isExpand());
         adapter.notifyDataSetChanged();
     }
 }

@@ -18,6 +18,6 @@ class DishTypeOpenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens DishTypeActivity with the row's type id as "shopDishTypeID" and its name as
         // "typeName". No result is expected back.
-        adapter.activity.startActivity(new Intent(adapter.activity, DishTypeActivity.class).putExtra("shopDishTypeID", adapter.DishCatas.get(position).getDishTypeID()).putExtra(("typeName"), adapter.DishCatas.get(position).getTypeName()));
+        adapter.activity.startActivity(new Intent(adapter.activity, DishTypeActivity.class).putExtra("shopDishTypeID", adapter.catalogs.get(position).getDishTypeID()).putExtra(("typeName"), adapter.catalogs.get(position).getTypeName()));
     }
 }

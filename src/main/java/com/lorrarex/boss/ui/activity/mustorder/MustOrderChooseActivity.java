@@ -18,7 +18,7 @@ import com.lorrarex.boss.ui.activity.BaseActivity;
 import com.lorrarex.boss.ui.adapter.MustOrderSectionAdapter;
 import com.lorrarex.boss.ui.custom.TopView;
 
-import java.io.UnsupportedEncodingException;
+import java.nio.charset.UnsupportedCharsetException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -116,7 +116,7 @@ public class MustOrderChooseActivity extends BaseActivity{
             requestParams.setBodyEntity(stringEntity);
             LogUtils.d("params---"+JSON.toJSONString(params));
             requestParams.setContentType("application/json");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedCharsetException e) {
             e.printStackTrace();
         }
         // On success, SaveOrderCallback returns RESULT_OK and closes this screen.

@@ -21,7 +21,7 @@ import com.lorrarex.boss.ui.custom.FooterOptionDialog;
 import com.lorrarex.boss.ui.custom.MyListView;
 import com.lorrarex.boss.ui.custom.TopView;
 
-import java.io.UnsupportedEncodingException;
+import java.nio.charset.UnsupportedCharsetException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -135,7 +135,7 @@ public class MustOrderSetActivity extends BaseActivity implements MustOrderNumbe
             requestParams.setBodyEntity(stringEntity);
             LogUtils.d("params---"+JSON.toJSONString(params));
             requestParams.setContentType("application/json");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedCharsetException e) {
             e.printStackTrace();
         }
         // On success, SaveSuccessCallback reloads the list from the server.
