@@ -64,6 +64,7 @@ public class DishActivity extends BaseActivity implements View.OnClickListener, 
         // Binding has to come first, because tvAddDish stays null until ButterKnife fills it.
         ButterKnife.bind(this);
         tvAddDish.setOnClickListener(this);
+        tvAddDishType.setOnClickListener(this);
         init();
     }
 

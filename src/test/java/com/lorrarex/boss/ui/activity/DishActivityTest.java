@@ -1,0 +1,114 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSON;
+import com.lorrarex.boss.Backend;
+import com.lorrarex.boss.R;
+import com.lorrarex.boss.domain.LoginInfo;
+import com.lorrarex.boss.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DishActivityTest {
+    static final String TYPES = "{\"code\":1,\"message\":\"\",\"data\":[{\"dishTypeID\":\"11\",\"typeName\":\"热菜\",\"sortNumber\":0},"
+            + "{\"dishTypeID\":\"12\",\"typeName\":\"凉菜\",\"sortNumber\":1}]}";
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        LoginInfo info = new LoginInfo();
+        info.setId(1L);
+        info.save();
+        server.answer("boss/getDishType", TYPES);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private DishActivity open(String headFlag) {
+        server.answer("shop/getCnhlsHeadShop", "{\"code\":1,\"message\":\"\",\"data\":\"" + headFlag + "\"}");
+        DishActivity activity = Robolectric.buildActivity(DishActivity.class).setup().get();
+        Backend.await(() -> activity.list.size() == 2 && server.last("shop/getCnhlsHeadShop") != null);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void listsTypesAndOpensATypesDishes() {
+        DishActivity activity = open("0");
+        ListView lv = activity.findViewById(R.id.lv_dish);
+        assertEquals(2, lv.getAdapter().getCount());
+        shadowOf(lv).performItemClick(1);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DishTypeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("12", next.getStringExtra("shopDishTypeID"));
+        assertEquals("凉菜", next.getStringExtra("typeName"));
+    }
+
+    @Test
+    public void renamesAndDeletesATypeFromTheLongClickMenu() {
+        DishActivity activity = open("0");
+        ListView lv = activity.findViewById(R.id.lv_dish);
+        lv.getOnItemLongClickListener().onItemLongClick(lv, null, 0, 0);
+        ShadowLooper.idleMainLooper();
+        ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.lv_option);
+        shadowOf(options).performItemClick(0);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.edt_input)).setText("招牌菜");
+        input.findViewById(R.id.confirm).performClick();
+        Backend.await(() -> server.last("dish/editDishType") != null);
+        assertEquals("11", server.last("dish/editDishType").params.get("shopDishTypeID"));
+        assertEquals("招牌菜", server.last("dish/editDishType").params.get("dishTypeName"));
+
+        lv.getOnItemLongClickListener().onItemLongClick(lv, null, 1, 1);
+        ShadowLooper.idleMainLooper();
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_option)).performItemClick(1);
+        assertNull(server.last("dish/delDishType"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        Backend.await(() -> server.last("dish/delDishType") != null);
+        assertEquals("12", server.last("dish/delDishType").params.get("shopDishTypeID"));
+    }
+
+    @Test
+    public void searchAndOrderOpenTheirScreens() {
+        DishActivity activity = open("0");
+        EditText search = activity.findViewById(R.id.edt_search);
+        search.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DishTypeSearchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, JSON.parseArray(next.getStringExtra("data")).size());
+
+        activity.findViewById(R.id.tv_right).performClick();
+        assertEquals(DishTypeOrderActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void branchShopSyncsTheMenuFromTheHeadShop() {
+        DishActivity activity = open("1");
+        activity.findViewById(R.id.btn_syc).performClick();
+        Backend.await(() -> server.last("dish/syncCnhlsDish") != null);
+        assertNotNull(server.last("dish/syncCnhlsDish").params.get("shopID"));
+    }
+}
