@@ -42,9 +42,9 @@ public class AreaMainActivity extends BaseActivity {
         params.put("shopID", BossApp.getShopId2());
         params.put("shopName", BossApp.getShopName2());
         params.put("areaName", areaName);
-        // Unlike getAreas(), add and rename send a full URL through requestUrl, with the ApiUrls
-        // path appended to a fixed base.
-        ApiClient.requestUrl("http://api.app.example:40000/node/" + ApiUrls.addArea, params, new AreaMainAddCallback(this, this));
+        // Unlike getAreas(), add and rename go to the node host (ApiUrls.nodeUrl) through
+        // requestUrl.
+        ApiClient.requestUrl(ApiUrls.nodeUrl + ApiUrls.addArea, params, new AreaMainAddCallback(this, this));
     }
 
     public void changeArea(String areaId, String areaName) {
@@ -52,7 +52,7 @@ public class AreaMainActivity extends BaseActivity {
         params.put("shopID", BossApp.getShopId2());
         params.put("areaID", areaId);
         params.put("areaName", areaName);
-        ApiClient.requestUrl("http://api.app.example:40000/node/" + ApiUrls.changeArea, params, new AreaMainEditCallback(this, this));
+        ApiClient.requestUrl(ApiUrls.nodeUrl + ApiUrls.changeArea, params, new AreaMainEditCallback(this, this));
     }
 
     @Override

@@ -84,6 +84,9 @@ public class TableActivity extends BaseActivity implements InputMessageListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_table);
         ButterKnife.bind(this);
+        tvArea.setOnClickListener(this);
+        rlQrcodeBond.setOnClickListener(this);
+        rlTableFee.setOnClickListener(this);
         setRightClick();
         if (!StringUtils.isEmpty(getIntent().getStringExtra("tableInfo"))) {
             tableInfo = JSON.parseObject(getIntent().getStringExtra("tableInfo"), TableListItem.class);
@@ -124,7 +127,7 @@ public class TableActivity extends BaseActivity implements InputMessageListener 
         params.put("tableName", edtTableName.getText().toString());
         params.put("peopleNum", edtPeopleNum.getText().toString());
         params.put("qrcode", shortLink);
-        ApiClient.postAbsolute("http://api.service.example:40000/node/" + ApiUrls.addTableUrl, params, new TableBindInfoCallback(this, this));
+        ApiClient.postAbsolute(ApiUrls.nodeUrl + ApiUrls.addTable, params, new TableBindInfoCallback(this, this));
     }
 
     /**
@@ -147,7 +150,7 @@ public class TableActivity extends BaseActivity implements InputMessageListener 
         params.put("tableID", tableID);
         params.put("areaID", areaID);
         params.put("tableName", edtTableName.getText().toString());
-        ApiClient.postAbsolute("http://api.service.example:40000/node/" + ApiUrls.changeTableUrl, params, new TableBindInfoRefreshCallback(this, this));
+        ApiClient.postAbsolute(ApiUrls.nodeUrl + ApiUrls.changeTable, params, new TableBindInfoRefreshCallback(this, this));
     }
 
     public void setRightClick() {
@@ -179,7 +182,7 @@ public class TableActivity extends BaseActivity implements InputMessageListener 
 
     @TargetApi(Build.VERSION_CODES.M)
     private void openCameraWithPermission() {
-        if (android.support.v4.content.g.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
             startActivityForResult(new Intent(TableActivity.this, ScanCodeActivity.class), 88);
         } else {
@@ -211,7 +214,7 @@ public class TableActivity extends BaseActivity implements InputMessageListener 
         popupWindow.setBackgroundDrawable(new ColorDrawable(0xb0000000));
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
         //设置弹出窗体显示的位置
-        popupWindow.showAtLocation(findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
         //设置背景透明度
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.alpha = 0.5f;

@@ -216,7 +216,7 @@ public class TableBindActivity extends BaseActivity {
         ColorDrawable cd = new ColorDrawable(0xb0000000);
         popWindow.setBackgroundDrawable(cd);
         popWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
-        popWindow.showAtLocation(findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation((View) findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
 
         final WindowManager.LayoutParams wl = getWindow().getAttributes();
         wl.alpha = 0.5f;
@@ -229,17 +229,17 @@ public class TableBindActivity extends BaseActivity {
         title.setText("选择区域");
         listView.setAdapter(adapter);
 
-        tvConfirm.setOnClickListener(new AreaPickListener(this, popWindow));
+        tvConfirm.setOnClickListener(new TableBindAreaPickListener(this, popWindow));
 
-        tvCancel.setOnClickListener(new PopupCancelListener(this, popWindow));
+        tvCancel.setOnClickListener(new TableBindPopupCancelListener(this, popWindow));
 
-        popWindow.setOnDismissListener(new PopupDismissListener(this));
+        popWindow.setOnDismissListener(new TableBindPopupDismissListener(this));
     }
 
     private void getAreas() {
         HashMap<String, String> params = new HashMap<>();
         params.put("shopID", BossApp.getShopId2());
-        ApiClient.request(ApiUrls.getRealtimeTable, params, new AreaLoadCallback(this, this));
+        ApiClient.request(ApiUrls.getRealtimeTable, params, new TableBindAreaLoadCallback(this, this));
     }
 
     private void addTable() {
@@ -252,7 +252,7 @@ public class TableBindActivity extends BaseActivity {
         // Every table bound here gets a fixed seat count of "4".
         params.put("peopleNum", "4");
         params.put("qrcode", shortLink);
-        ApiClient.requestFullUrl("http://api.diner.example:40000/node/" + ApiUrls.addTable, params, new AddTableCallback(this, this));
+        ApiClient.requestFullUrl(ApiUrls.nodeUrl + ApiUrls.addTable, params, new TableBindResultCallback(this, this));
     }
 
 }

@@ -72,8 +72,9 @@ public class TableMainActivity extends BaseActivity implements TableListener {
 
     private void init() {
         adapter.setListener(this);
-        hlvArea.attachAdapter(areaAdapter);
+        hlvArea.setAdapter(areaAdapter);
         lvTable.setAdapter(adapter);
+        findViewById(R.id.tv_add_table).setOnClickListener(this);
         hlvArea.setOnItemClickListener(new TableMainAreaClickListener(this));
         getTables();
     }

@@ -15,15 +15,15 @@ class TableSaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Checked in order: area, name, QR code. Only the first empty one is reported.
-        if (StringUtils.isEmpty(activity.tvArea.getText())) {
+        if (StringUtils.isEmpty(activity.tvArea.getText().toString())) {
             activity.toast(R.string.area_not_null);
             return;
         }
-        if (StringUtils.isEmpty(activity.edtTableName.getText())) {
+        if (StringUtils.isEmpty(activity.edtTableName.getText().toString())) {
             activity.toast(R.string.table_name_not_null);
             return;
         }
-        if (StringUtils.isEmpty(activity.tvQrcodeBond.getText())) {
+        if (StringUtils.isEmpty(activity.tvQrcodeBond.getText().toString())) {
             activity.toast(R.string.qrcode_not_bond);
             return;
         }

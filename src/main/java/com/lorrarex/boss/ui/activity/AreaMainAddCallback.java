@@ -1,0 +1,25 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.content.Context;
+
+import com.lorrarex.boss.domain.APIResult;
+import com.lorrarex.boss.net.BaseApiCallback;
+
+/**
+ * 添加区域成功：关闭输入框并重新加载区域
+ */
+class AreaMainAddCallback extends BaseApiCallback {
+    final AreaMainActivity activity;
+
+    AreaMainAddCallback(AreaMainActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(APIResult result) {
+        activity.toast(result.message);
+        activity.hideInputDialog();
+        activity.getAreas();
+    }
+}
