@@ -25,8 +25,8 @@ class CustomerBillParseTask extends LoadStringArrayTask {
         List<FlowWater> rows = JSON.parseArray(result.data, FlowWater.class);
         // An empty or null result changes nothing but the final refresh view call.
         if (rows != null && rows.size() != 0) {
-            // h() true appends the next page; otherwise page resets to 1 and the list is replaced.
-            if (parent.activity.mPullRefreshListView.h()) {
+            // A pull from the bottom appends the next page; otherwise page resets to 1 and the list is replaced.
+            if (parent.activity.mPullRefreshListView.isRefreshing() && parent.activity.mPullRefreshListView.getCurrentMode() == com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_END) {
                 parent.activity.page++;
                 parent.activity.list.addAll(rows);
             } else {
@@ -36,7 +36,7 @@ class CustomerBillParseTask extends LoadStringArrayTask {
             }
             parent.activity.customerBillAdapter.notifyDataSetChanged();
         }
-        parent.activity.mPullRefreshListView.r();
+        parent.activity.mPullRefreshListView.onRefreshComplete();
     }
 
 }

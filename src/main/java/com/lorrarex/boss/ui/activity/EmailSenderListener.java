@@ -10,11 +10,11 @@ class EmailSenderListener implements OnSendEmailListener {
     }
 
     /**
-     * The activity receives the range as one string, e.g. start "A", separator "~" and end "B"
-     * give "A~B".
+     * The activity receives the picked day as one "yyyy-MM-dd" string, e.g. "2024", "03" and "15"
+     * give "2024-03-15".
      */
     @Override
-    public void onConfirm(String emailAddress, String startTime, String startSeparator, String endTime) {
-        orderManageActivity.sendEmail(emailAddress, startTime+startSeparator+endTime);
+    public void onSendEmail(String emailAddress, String year, String month, String day) {
+        orderManageActivity.sendEmail(emailAddress, year + "-" + month + "-" + day);
     }
 }

@@ -80,8 +80,8 @@ public class OrderActivity extends AppCompatActivity {
         map.put("date", date);
         map.put("shopID", BossApp.getShopId2());
 
-        // When h() is true the request asks for page + 1; otherwise it starts again at page 1.
-        if (mPullRefreshListView.h())
+        // While pulled from the bottom the request asks for page + 1; otherwise it starts again at page 1.
+        if (mPullRefreshListView.isRefreshing() && mPullRefreshListView.getCurrentMode() == com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_END)
             map.put("page", page + 1 + "");
         else
             map.put("page", "1");
@@ -97,7 +97,7 @@ public class OrderActivity extends AppCompatActivity {
         // Records are asked for 20 per page; the bill query sends no page size.
         map.put("pageSize", "20");
         map.put("customerID", getIntent().getStringExtra("customerID"));
-        if (mPullRefreshListView.h())
+        if (mPullRefreshListView.isRefreshing() && mPullRefreshListView.getCurrentMode() == com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_END)
             map.put("pageIndex", (page + 1) + "");
         else
             map.put("pageIndex", "1");

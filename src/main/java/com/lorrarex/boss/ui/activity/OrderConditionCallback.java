@@ -25,15 +25,15 @@ class OrderConditionCallback extends BaseApiCallback {
     @Override
     public void onSuccess(APIResult result) {
         List<OrderCondition> orderConditions=JSON.parseArray(result.data, OrderCondition.class);
-        orderManageActivity.header.setConditions(orderConditions);
+        orderManageActivity.header.populate(orderConditions);
         // The fragment must implement SelectionListener, or this cast throws ClassCastException.
-        orderManageActivity.header.setSelectionListener((SelectionListener) orderManageActivity.fragment);
-        orderManageActivity.header.setConditionListener(orderManageActivity);
+        orderManageActivity.header.setListener((SelectionListener) orderManageActivity.fragment);
+        orderManageActivity.header.setActivity(orderManageActivity);
         // The fragment is placed in R.id.container only after the header has its conditions and
         // both listeners.
         orderManageActivity.getSupportFragmentManager()
-                .a()
-                .b(R.id.container, orderManageActivity.fragment)
-                .b();
+                .beginTransaction()
+                .replace(R.id.container, orderManageActivity.fragment)
+                .commit();
     }
 }

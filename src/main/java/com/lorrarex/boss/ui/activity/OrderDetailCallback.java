@@ -114,7 +114,7 @@ class OrderDetailCallback extends BaseApiCallback {
         List<OrderDetail> list = JSON.parseArray(info.getOrderDetail(), OrderDetail.class);
         activity.list.clear();
         activity.list.addAll(list);
-        activity.adapter.setData(activity.list);
+        activity.adapter.setDetails(activity.list);
         activity.lvOrderDetail.setAdapter(activity.adapter);
         activity.adapter.notifyDataSetChanged();
 

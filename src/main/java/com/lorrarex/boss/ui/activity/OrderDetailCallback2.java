@@ -94,7 +94,7 @@ class OrderDetailCallback2 extends BaseApiCallback {
         // them.
         orderDetailActivity.list.clear();
         orderDetailActivity.list.addAll(orderDetails);
-        orderDetailActivity.adapter.setData(orderDetailActivity.list);
+        orderDetailActivity.adapter.setDetails(orderDetailActivity.list);
         orderDetailActivity.lvOrderDetail.setAdapter(orderDetailActivity.adapter);
         orderDetailActivity.adapter.notifyDataSetChanged();
         double foodSum=0;

@@ -24,7 +24,7 @@ class OrderDetailRefundCallback extends BaseApiCallback {
     public void onSuccess(APIResult response) {
         Intent intent = new Intent("GET_ORDERS");
         // GET_ORDERS goes out before the views change and the screen finishes.
-        android.support.v4.content.z.a(parent.activity).a(intent);
+        android.support.v4.content.LocalBroadcastManager.getInstance(parent.activity).sendBroadcast(intent);
 
         parent.activity.tvOrderState.setText(parent.activity.getString(R.string.refund));
         parent.activity.tvRebackOrder.setVisibility(View.INVISIBLE);

@@ -29,9 +29,9 @@ class OrderListParseTask extends LoadStringArrayTask {
         List<FlowWater> rows = JSON.parseArray(orderSum.getBillVOList(), FlowWater.class);
         // A null or empty page leaves the list, page and title as they were.
         if (rows != null && rows.size() != 0) {
-            // When h() is true the rows are added as the next page. Otherwise page resets to 1 and
+            // While pulled from the bottom the rows are added as the next page. Otherwise page resets to 1 and
             // the list is replaced.
-            if (parent.activity.mPullRefreshListView.h()) {
+            if (parent.activity.mPullRefreshListView.isRefreshing() && parent.activity.mPullRefreshListView.getCurrentMode() == com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_END) {
                 parent.activity.page++;
                 parent.activity.list.addAll(rows);
             } else {
@@ -51,11 +51,11 @@ class OrderListParseTask extends LoadStringArrayTask {
                     }
                 }
             }
-            parent.activity.orderAdapter.setDateTitle(DateUtil.friendlyDate(parent.activity.paidDate, parent.activity));
+            parent.activity.orderAdapter.setFilterText(DateUtil.friendlyDate(parent.activity.paidDate, parent.activity));
             parent.activity.orderAdapter.notifyDataSetChanged();
         }
         // Runs for every response, empty or not.
-        parent.activity.mPullRefreshListView.r();
+        parent.activity.mPullRefreshListView.onRefreshComplete();
     }
 
 }

@@ -69,7 +69,7 @@ public class OrderManageActivity extends BaseActivity implements FragmentInterac
 
     private void getConditions() {
         HashMap<String, String> params = new HashMap<>();
-        ApiClient.requestV2(ApiUrls.ORDER_CONDITIONS, params,
+        ApiClient.requestV2(ApiUrls.getOrderCondition, params,
             new OrderConditionCallback(this, this, false));
     }
 
@@ -87,7 +87,7 @@ public class OrderManageActivity extends BaseActivity implements FragmentInterac
         params.put("sdate", date.replace("-", "") + "0000");
         params.put("tDate", date.replace("-", "") + "2359");
         params.put("email", email);
-        ApiClient.requestV2(ApiUrls.SEND_ORDER_EMAIL, params, new SendSuccessCallback(this, this));
+        ApiClient.requestV2(ApiUrls.exportOrderList, params, new SendSuccessCallback(this, this));
     }
 
     /**

@@ -3,12 +3,12 @@ package com.lorrarex.boss.ui.activity;
 import android.text.format.DateUtils;
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.g;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Pull-to-refresh handler for orders. type picks which query reloads.
  */
-class OrderRefreshListener implements com.handmark.pulltorefresh.library.o<ListView> {
+class OrderRefreshListener implements com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener<ListView> {
 
     final OrderActivity activity;
 
@@ -17,11 +17,11 @@ class OrderRefreshListener implements com.handmark.pulltorefresh.library.o<ListV
     }
 
     @Override
-    public void a(g<ListView> refreshView) {
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
         String label =
                 DateUtils.formatDateTime(activity.getApplicationContext(), System.currentTimeMillis(),
                         DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
-        refreshView.j().a(label);
+        refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
         // type 0 reloads the month data for paidDate; any other type reloads consume data.
         if (activity.type == 0) {
             activity.getMonthData(activity.paidDate);

@@ -32,7 +32,7 @@ public class OrderReplayActivity extends BaseActivity {
         for (String title : getResources().getStringArray(R.array.tab_titles))
             tabLayout.addTab(tabLayout.newTab().setText(title));
 
-        tabLayout.a(new OrderReplayTabListener(this));
+        tabLayout.addOnTabSelectedListener(new OrderReplayTabListener(this));
     }
 
     final void showList(String title) {

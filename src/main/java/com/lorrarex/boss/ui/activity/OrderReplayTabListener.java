@@ -3,7 +3,7 @@ package com.lorrarex.boss.ui.activity;
 /**
  * Tab listener for the replay screen; only the first callback does any work.
  */
-class OrderReplayTabListener implements android.support.design.widget.ca {
+class OrderReplayTabListener implements android.support.design.widget.TabLayout.OnTabSelectedListener {
     final OrderReplayActivity orderReplayActivity;
 
     OrderReplayTabListener(final OrderReplayActivity orderReplayActivity) {
@@ -11,18 +11,18 @@ class OrderReplayTabListener implements android.support.design.widget.ca {
     }
 
     @Override
-    public void a(android.support.design.widget.cf tab) {
-        orderReplayActivity.toast(tab.c() + "");
-        orderReplayActivity.showList(tab.d().toString());
+    public void onTabSelected(android.support.design.widget.TabLayout.Tab tab) {
+        orderReplayActivity.toast(tab.getPosition() + "");
+        orderReplayActivity.showList(tab.getText().toString());
     }
 
     @Override
-    public void b(android.support.design.widget.cf tab) {
+    public void onTabUnselected(android.support.design.widget.TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(android.support.design.widget.cf tab) {
+    public void onTabReselected(android.support.design.widget.TabLayout.Tab tab) {
 
     }
 }

@@ -23,7 +23,7 @@ class RefundResultCallback extends BaseApiCallback {
     public void onSuccess(APIResult response) {
         Intent intent = new Intent("GET_ORDERS");
         // GET_ORDERS goes out before finish(), while the activity is still available as a context.
-        android.support.v4.content.z.a(parent.activity).a(intent);
+        android.support.v4.content.LocalBroadcastManager.getInstance(parent.activity).sendBroadcast(intent);
         parent.activity.tvOrderState.setText(parent.activity.getString(R.string.refund));
         parent.activity.finish();
     }

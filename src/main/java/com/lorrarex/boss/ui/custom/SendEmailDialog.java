@@ -144,17 +144,17 @@ public class SendEmailDialog extends Dialog implements View.OnClickListener {
                     if (EmailUtil.isEmail(emailEdit.getText().toString())) {
                         // The picked date is checked together with the preset year-month-day. A
                         // false result shows a toast and keeps the dialog open.
-                        if (!DateUtil.isDateValid(yearAdapter.getCurrentValue() + "-" + monthAdapter.getCurrentValue() + "-" + dayAdapter.getCurrentValue(), year + "-" + month + "-" + day)) {
+                        if (!DateUtil.isNotAfterDate(yearAdapter.getCurrentValue() + "-" + monthAdapter.getCurrentValue() + "-" + dayAdapter.getCurrentValue(), year + "-" + month + "-" + day)) {
                             CommonUtils.showToast(context.getString(R.string.toast_this_date_invalid), context);
                             break;
                         }
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                         try {
-                            DateUtil.addMonths(sdf.parse(DateUtil.getDateString(-1)), -6);
-                            Date after = DateUtil.addMonths(sdf.parse(DateUtil.getDateString(1)), -6);
+                            DateUtil.addMonths(sdf.parse(DateUtil.dateDaysAgo(1)), -6);
+                            Date after = DateUtil.addMonths(sdf.parse(DateUtil.dateDaysAgo(-1)), -6);
                             // A negative compareDate result against the reference date, six months
-                            // before DateUtil.getDateString(1), blocks sending.
-                            int middle = DateUtil.compareDate(sdf.format(after), yearAdapter.getCurrentValue() + "-" + monthAdapter.getCurrentValue() + "-" + dayAdapter.getCurrentValue());
+                            // before DateUtil.dateDaysAgo(-1), blocks sending.
+                            int middle = DateUtil.daysBetween(sdf.format(after), yearAdapter.getCurrentValue() + "-" + monthAdapter.getCurrentValue() + "-" + dayAdapter.getCurrentValue());
                             if (middle >= 0) {
                             } else {
                                 CommonUtils.showToast("仅可选择6个月内日期", context);

@@ -33,9 +33,9 @@ class OrderSumLoadTask extends LoadStringArrayTask {
 
         // An empty or missing bill list leaves the current rows untouched.
         if (returns != null && returns.size() != 0) {
-            // When h() is true, the page counter advances and rows are appended. Otherwise the
+            // While pulled from the bottom, the page counter advances and rows are appended. Otherwise the
             // page resets to 1 and the list is replaced.
-            if (parent.fragment.mPullRefreshListView.h()) {
+            if (parent.fragment.mPullRefreshListView.isRefreshing() && parent.fragment.mPullRefreshListView.getCurrentMode() == com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_END) {
                 parent.fragment.page++;
                 parent.fragment.list.addAll(returns);
             } else {
@@ -67,9 +67,9 @@ class OrderSumLoadTask extends LoadStringArrayTask {
                 }
             }
         }
-        parent.fragment.adapter.a(DateUtil.friendlyDate(parent.fragment.createDate, parent.fragment.getActivity()));
+        parent.fragment.adapter.setFilterText(DateUtil.friendlyDate(parent.fragment.createDate, parent.fragment.getActivity()));
 
         parent.fragment.adapter.notifyDataSetChanged();
-        parent.fragment.mPullRefreshListView.r();
+        parent.fragment.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -1,7 +1,7 @@
 package com.lorrarex.boss.ui.custom.ordercondition;
 
 import android.content.Context;
-import android.support.v4.app.as;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -25,7 +25,7 @@ import java.util.List;
 public class OrderConditionHeader extends LinearLayout implements ConditionListener {
 
 
-    private as fragment;
+    private Fragment fragment;
     private OrderManageActivity activity;
 
     /**
@@ -71,7 +71,7 @@ public class OrderConditionHeader extends LinearLayout implements ConditionListe
         }
     }
 
-    public void setFragment(as fragment) {
+    public void setFragment(Fragment fragment) {
         this.fragment = fragment;
     }
 

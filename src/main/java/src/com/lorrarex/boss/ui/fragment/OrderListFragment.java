@@ -83,9 +83,9 @@ public class OrderListFragment extends BaseFragment implements View.OnClickListe
         //是否包含未付款的订单，1是包含
         map.put("includeUnpayOrder", "1");
         map.put("shopID", BossApp.getShopId2());
-        // The page sent depends on h(): page + 1 when it returns true, otherwise always page 1
+        // The page sent depends on the pull: page + 1 while pulled from the bottom, otherwise always page 1
         // whatever page holds.
-        if (mPullRefreshListView.h()) {
+        if (mPullRefreshListView.isRefreshing() && mPullRefreshListView.getCurrentMode() == com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_END) {
             map.put("page", (page + 1) + "");
         } else {
             map.put("page", "1");
