@@ -16,9 +16,9 @@ class CheckedChangeListener implements SwitchButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(SwitchButton switchButton, boolean isChecked) {
         if (isChecked) {
-            this.activity.adapter.setRightsEnabled(true);
+            this.activity.adapter.setEditMode(true);
         } else {
-            this.activity.adapter.setRightsEnabled(false);
+            this.activity.adapter.setEditMode(false);
         }
         this.activity.requestAddMemberSet(isChecked);
     }

@@ -3,17 +3,16 @@ package com.lorrarex.boss.ui.activity;
 import android.text.format.DateUtils;
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.g;
-import com.handmark.pulltorefresh.library.o;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class ConsumeRefreshListener implements o<ListView> {
+class ConsumeRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
     ConsumeRefreshListener(MemberConsumeActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(g<ListView> refreshView) {
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
         // 下拉刷新
         String label = DateUtils.formatDateTime(activity.getApplicationContext(),
                 System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME
@@ -22,7 +21,7 @@ class ConsumeRefreshListener implements o<ListView> {
 
         // The current date and time are formatted with abbreviated date and time names and given
         // to the refresh view. Then the consume list is requested again.
-        refreshView.j().a(label);
+        refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
         activity.getConsumeList();
     }
     

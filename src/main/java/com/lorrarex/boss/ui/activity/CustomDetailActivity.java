@@ -86,7 +86,7 @@ public class CustomDetailActivity extends AppCompatActivity implements FragmentI
     private void init(){
         mAdapter = new MyPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(mAdapter);
-        pager.a(new CustomDetailPageChangeListener());
+        pager.addOnPageChangeListener(new CustomDetailPageChangeListener());
         // Selects the first title at start so its colours and background apply before any page
         // change.
         tvByAmount.performClick();
@@ -101,13 +101,13 @@ public class CustomDetailActivity extends AppCompatActivity implements FragmentI
                 llTitle.setBackgroundResource(R.mipmap.left_selected);
                 tvByAmount.setTextColor(getResources().getColor(R.color.text_red));
                 tvByNum.setTextColor(getResources().getColor(R.color.text_black));
-                pager.b(0);
+                pager.setCurrentItem(0);
                 break;
             case R.id.tv_by_num:
                 llTitle.setBackgroundResource(R.mipmap.right_selected);
                 tvByAmount.setTextColor(getResources().getColor(R.color.text_black));
                 tvByNum.setTextColor(getResources().getColor(R.color.text_red));
-                pager.b(1);
+                pager.setCurrentItem(1);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.e.b.ak;
+import com.squareup.picasso.Picasso;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.MemberDetail;
 import com.lorrarex.boss.domain.APIResult;
@@ -43,7 +43,7 @@ class MemberDetailCallback extends BaseApiCallback {
         activity.tvConsume.setText(activity.memberDetail.getTotalConsume());
         activity.tvPoint.setText(activity.memberDetail.getTotalPoint());
         // The avatar path is appended to the CDN base URL.
-        ak.a(activity).a(ApiUrls.cdnUrl + activity.memberInfo.getAvatarImageUrl()).a(R.mipmap.logo2).a(activity.ivAvatar);
+        Picasso.with(activity).load(ApiUrls.cdnUrl + activity.memberInfo.getAvatarImageUrl()).placeholder(R.mipmap.logo2).into(activity.ivAvatar);
         // Only level IDs "1" to "5" set an icon; any other value leaves ivLevel unchanged.
         if ("1".equals(activity.memberDetail.getMemberLevelID())) {
             activity.ivLevel.setImageResource(R.mipmap.v1);

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.MemberInfo;
 import com.lorrarex.boss.net.ApiClient;
@@ -62,10 +62,10 @@ public class MemberManageActivity extends AppCompatActivity {
     }
 
     private void init() {
-        mPullRefreshListView.a(l.BOTH);
+        mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
 
-        mPullRefreshListView.a(new MemberManageRefreshListener(this));
-        ListView actualListView = (ListView) mPullRefreshListView.l();
+        mPullRefreshListView.setOnRefreshListener(new MemberManageRefreshListener(this));
+        ListView actualListView = (ListView) mPullRefreshListView.getRefreshableView();
         adapter = new MemberAdapter(this, list);
         actualListView.setAdapter(adapter);
 
@@ -76,12 +76,12 @@ public class MemberManageActivity extends AppCompatActivity {
     }
 
     /**
-     * When h() is true it asks for the page after pageIndex: pageIndex 2 requests 3. Otherwise it
+     * When the list is pulled up from its end it asks for the page after pageIndex: pageIndex 2 requests 3. Otherwise it
      * asks for page 1. Each page holds 20 rows.
      */
     final void getMember() {
         HashMap<String, String> params = new HashMap<>();
-        if (mPullRefreshListView.h()) {
+        if (mPullRefreshListView.isRefreshing() && mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
             params.put("pageIndex", "" + (pageIndex + 1));
         } else {
             params.put("pageIndex", "1");

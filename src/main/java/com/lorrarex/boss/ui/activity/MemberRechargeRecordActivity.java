@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.MemberInfo;
 import com.lorrarex.boss.bean.RechargeRecord;
@@ -48,10 +48,10 @@ public class MemberRechargeRecordActivity extends BaseActivity {
     }
 
     private void init() {
-        mPullRefreshListView.a(l.BOTH);
+        mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
 
-        mPullRefreshListView.a(new RechargeRecordRefreshListener(this));
-        ListView actualListView = (ListView) mPullRefreshListView.l();
+        mPullRefreshListView.setOnRefreshListener(new RechargeRecordRefreshListener(this));
+        ListView actualListView = (ListView) mPullRefreshListView.getRefreshableView();
         // memberInfo is dereferenced here, so this screen needs the extra even though
         // getConsumeList checks it for null.
         adapter = new MemberRechargeAdapter(this, list, memberInfo.getMemberName());
@@ -62,12 +62,12 @@ public class MemberRechargeRecordActivity extends BaseActivity {
     }
 
     /**
-     * When h() is true it asks for the page after pageIndex (pageIndex 1 requests 2), otherwise
+     * When the list is pulled up from its end it asks for the page after pageIndex (pageIndex 1 requests 2), otherwise
      * page 1, with 20 rows per page. memberID is added only when memberInfo is present.
      */
     final void getConsumeList() {
         HashMap<String, String> params = new HashMap<>();
-        if (mPullRefreshListView.h()) {
+        if (mPullRefreshListView.isRefreshing() && mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
             params.put("pageIndex", "" + (pageIndex + 1));
         } else {
             params.put("pageIndex", "1");

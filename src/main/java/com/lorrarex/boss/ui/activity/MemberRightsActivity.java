@@ -58,8 +58,8 @@ public class MemberRightsActivity extends BaseActivity {
     private void initView() {
         adapter = new MemberRightAdapter(this, null);
         mListView.setAdapter(adapter);
-        mTopView.setRightTextWithListener(getString(R.string.edit), new RightsEditClickListener(this));
-        mSbStatus.a(new RightsSwitchListener(this));
+        mTopView.setRightTextWithListener(getString(R.string.edit), new EditClickListener(this));
+        mSbStatus.setOnCheckedChangeListener(new CheckedChangeListener(this));
         mSbStatus.setChecked(false);
         adapter = new MemberRightAdapter(this,list);
         mListView.setAdapter(adapter);

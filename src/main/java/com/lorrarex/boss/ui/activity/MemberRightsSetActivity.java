@@ -238,6 +238,6 @@ public class MemberRightsSetActivity extends BaseActivity {
             map.put("level5Man", mEdtMan5.getText().toString());
             map.put("level5Discount", mEdtDiscount5.getText().toString());
         }
-        ApiClient.request(ApiUrls.setChargeSet, map, new RightsSetSaveCallback(this, this));
+        ApiClient.request(ApiUrls.setChargeSet, map, new SaveMemberSetCallback(this, this));
     }
 }

@@ -3,6 +3,7 @@ package com.lorrarex.boss.ui.activity;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.MemberSpend;
 import com.lorrarex.boss.domain.APIResult;
@@ -26,7 +27,7 @@ class MemberSpendLoadTask extends LoadStringArrayTask {
             if (parentCallback.activity.list.size() == 0) {
                 Toast.makeText(parentCallback.activity, parentCallback.activity.getString(R.string.toast_no_record), Toast.LENGTH_SHORT).show();
             }
-        } else if(parentCallback.activity.mPullRefreshListView.h()){
+        } else if(parentCallback.activity.mPullRefreshListView.isRefreshing() && parentCallback.activity.mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END){
             parentCallback.activity.pageIndex++;
             parentCallback.activity.list.addAll(memberlist);
             parentCallback.activity.adapter.notifyDataSetChanged();
@@ -37,7 +38,7 @@ class MemberSpendLoadTask extends LoadStringArrayTask {
             parentCallback.activity.adapter.notifyDataSetChanged();
         }
         // This runs on every branch, including the empty page.
-        parentCallback.activity.mPullRefreshListView.r();
+        parentCallback.activity.mPullRefreshListView.onRefreshComplete();
     }
     
     final ConsumeListCallback parentCallback;

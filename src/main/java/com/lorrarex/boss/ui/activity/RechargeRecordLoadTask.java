@@ -3,6 +3,7 @@ package com.lorrarex.boss.ui.activity;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.RechargeRecord;
 import com.lorrarex.boss.domain.APIResult;
@@ -31,9 +32,9 @@ class RechargeRecordLoadTask extends LoadStringArrayTask {
                 Toast.makeText(this.callback.activity, this.callback.activity.getString(R.string.toast_no_record), 0).show();
             }
         } else {
-            // When h() is true the page is appended and pageIndex advances; otherwise the list is
+            // On a pull from the end the page is appended and pageIndex advances; otherwise the list is
             // replaced and pageIndex resets to 1.
-            if (this.callback.activity.mPullRefreshListView.h()) {
+            if (this.callback.activity.mPullRefreshListView.isRefreshing() && this.callback.activity.mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
                 this.callback.activity.pageIndex++;
                 this.callback.activity.list.addAll(list);
             } else {
@@ -44,6 +45,6 @@ class RechargeRecordLoadTask extends LoadStringArrayTask {
             this.callback.activity.adapter.notifyDataSetChanged();
         }
         // Called on every result, including empty ones.
-        this.callback.activity.mPullRefreshListView.r();
+        this.callback.activity.mPullRefreshListView.onRefreshComplete();
     }
 }

@@ -174,7 +174,7 @@ public class RechargeSchemeActivity extends BaseActivity {
         btnCut6.setOnClickListener(this);
         btnSave.setOnClickListener(this);
         llPlus.setOnClickListener(this);
-        sbStatus.a(new RechargeSchemeSwitchListener(this));
+        sbStatus.setOnCheckedChangeListener(new RechargeSchemeSwitchListener(this));
         // The tier list is fetched once, when the screen is created.
         getRechargeList();
     }

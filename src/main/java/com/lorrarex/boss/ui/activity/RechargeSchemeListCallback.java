@@ -72,7 +72,7 @@ class RechargeSchemeListCallback extends BaseApiCallback {
                     activity.edtRecharge5, activity.edtSend5, activity.edtRecharge6,
                     activity.edtSend6);
             activity.btnSave.setVisibility(View.GONE);
-            activity.topView.setRightButton(activity.isEditable?activity.getString(R.string.edit):activity.getString(R.string.edit), new RechargeSchemeEditClickListener(this));
+            activity.topView.setRightTextWithListener(activity.isEditable?activity.getString(R.string.edit):activity.getString(R.string.edit), new RechargeSchemeEditClickListener(this));
             // The recharge state is fetched only after the list has loaded.
             activity.getRechargeState();
         }

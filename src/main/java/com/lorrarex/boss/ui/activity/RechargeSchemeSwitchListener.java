@@ -2,7 +2,7 @@ package com.lorrarex.boss.ui.activity;
 
 import com.suke.widget.SwitchButton;
 
-class RechargeSchemeSwitchListener implements com.suke.widget.f {
+class RechargeSchemeSwitchListener implements SwitchButton.OnCheckedChangeListener {
     final RechargeSchemeActivity activity;
 
     RechargeSchemeSwitchListener(RechargeSchemeActivity activity) {

@@ -29,7 +29,7 @@ class RightsLoadCallback extends BaseApiCallback {
         this.activity.right = rights.size() > 0 ? (MemberRight) rights.get(0) : null;
         if (this.activity.right == null) {
             this.activity.list.clear();
-            this.activity.list.add(new MemberRightItem(this.activity, "等级v1", "0", "0"));
+            this.activity.list.add(new MemberLevelItem("等级v1", "0", "0"));
             // A default object is created so later edits and the switch check below always have a
             // right.
             this.activity.right = new MemberRight();
@@ -39,29 +39,29 @@ class RightsLoadCallback extends BaseApiCallback {
             this.activity.list.clear();
             if (!TextUtils.isEmpty(this.activity.right.getLevel1Man())) {
                 // Row arguments are label, discount, then Man.
-                this.activity.list.add(new MemberRightItem(this.activity, "等级v1", this.activity.right.getLevel1Discount(), this.activity.right.getLevel1Man()));
+                this.activity.list.add(new MemberLevelItem("等级v1", this.activity.right.getLevel1Discount(), this.activity.right.getLevel1Man()));
             }
             if (!TextUtils.isEmpty(this.activity.right.getLevel2Man())) {
-                this.activity.list.add(new MemberRightItem(this.activity, "等级v2", this.activity.right.getLevel2Discount(), this.activity.right.getLevel2Man()));
+                this.activity.list.add(new MemberLevelItem("等级v2", this.activity.right.getLevel2Discount(), this.activity.right.getLevel2Man()));
             }
             if (!TextUtils.isEmpty(this.activity.right.getLevel3Man())) {
-                this.activity.list.add(new MemberRightItem(this.activity, "等级v3", this.activity.right.getLevel3Discount(), this.activity.right.getLevel3Man()));
+                this.activity.list.add(new MemberLevelItem("等级v3", this.activity.right.getLevel3Discount(), this.activity.right.getLevel3Man()));
             }
             if (!TextUtils.isEmpty(this.activity.right.getLevel4Man())) {
-                this.activity.list.add(new MemberRightItem(this.activity, "等级v4", this.activity.right.getLevel4Discount(), this.activity.right.getLevel4Man()));
+                this.activity.list.add(new MemberLevelItem("等级v4", this.activity.right.getLevel4Discount(), this.activity.right.getLevel4Man()));
             }
             if (!TextUtils.isEmpty(this.activity.right.getLevel5Man())) {
-                this.activity.list.add(new MemberRightItem(this.activity, "等级v5", this.activity.right.getLevel5Discount(), this.activity.right.getLevel5Man()));
+                this.activity.list.add(new MemberLevelItem("等级v5", this.activity.right.getLevel5Discount(), this.activity.right.getLevel5Man()));
             }
         }
         this.activity.adapter.notifyDataSetChanged();
         // Only "-1" turns the switch off; any other value, null included, turns it on.
         if ("-1".equals(this.activity.right.getIsOpenlevel())) {
             this.activity.mSbStatus.setChecked(false);
-            this.activity.adapter.setRightsEnabled(false);
+            this.activity.adapter.setEditMode(false);
             return;
         }
         this.activity.mSbStatus.setChecked(true);
-        this.activity.adapter.setRightsEnabled(true);
+        this.activity.adapter.setEditMode(true);
     }
 }

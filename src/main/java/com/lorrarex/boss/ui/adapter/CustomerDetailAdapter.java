@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.e.b.ak;
+import com.squareup.picasso.Picasso;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.CustomerItem;
 import com.lorrarex.boss.net.ApiUrls;
@@ -71,7 +71,7 @@ public class CustomerDetailAdapter extends BaseAdapter {
                 R.color.text_red).getSpannable());
 
         // 异步加载图片
-        ak.a(context).a(ApiUrls.cdnUrl + customers.get(position).getCustomerImg()).a(R.mipmap.logo2).a(holder.ivAvatar);
+        Picasso.with(context).load(ApiUrls.cdnUrl + customers.get(position).getCustomerImg()).placeholder(R.mipmap.logo2).into(holder.ivAvatar);
         // Positions 0 to 2 show the first, second and third badges. Every other row must hide the
         // badge explicitly, since a recycled row may still show one. INVISIBLE keeps the badge's
         // space in the layout.

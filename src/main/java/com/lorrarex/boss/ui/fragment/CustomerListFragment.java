@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorrarex.boss.BossApp;
 import com.lorrarex.boss.R;
@@ -42,7 +44,9 @@ public class CustomerListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setLayoutId(R.layout.fragment_customer_list);
-        return super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     /**
@@ -65,10 +69,10 @@ public class CustomerListFragment extends BaseFragment {
     }
 
     private void init() {
-        mPullRefreshListView.a(com.handmark.pulltorefresh.library.l.BOTH);
-        mPullRefreshListView.a(new RefreshListener(this));
+        mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+        mPullRefreshListView.setOnRefreshListener(new RefreshListener(this));
         // The adapter and click listener go on the inner ListView, not on the refresh wrapper.
-        ListView listView = (ListView) mPullRefreshListView.l();
+        ListView listView = (ListView) mPullRefreshListView.getRefreshableView();
         // The adapter holds this list instance, so loaded items must go into it for the list view
         // to show them.
         list = new ArrayList<>();
@@ -84,13 +88,13 @@ public class CustomerListFragment extends BaseFragment {
         map.put("orderType", orderType + "");
         // The page size is fixed at 20.
         map.put("pageSize", 20 + "");
-        // When h() is true, the page after pageIndex is requested (pageIndex 2 asks for 3).
+        // On a pull from the end, the page after pageIndex is requested (pageIndex 2 asks for 3).
         // Otherwise page 1 is requested. pageIndex itself is not changed here.
-        if (mPullRefreshListView.h()) {
+        if (mPullRefreshListView.isRefreshing() && mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
             map.put("pageIndex", (pageIndex + 1) + "");
         } else {
             map.put("pageIndex", "1");
         }
-        ApiClient.request(ApiUrls.CUSTOMER_LIST, map, new CustomerListCallback(this, getContext()));
+        ApiClient.request(ApiUrls.getCustomerList, map, new CustomerListCallback(this, getContext()));
     }
 }
