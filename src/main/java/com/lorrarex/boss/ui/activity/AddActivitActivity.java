@@ -116,7 +116,7 @@ public class AddActivitActivity extends BaseActivity implements TypeSelectListen
     private void getActivityDetail() {
         HashMap<String, String> maps = new HashMap<>();
         maps.put("activityID", activityID);
-        ApiClient.request(ApiUrls.ACTIVITY_DETAIL, maps, new AddActivityDetailCallback(this,this));
+        ApiClient.request(ApiUrls.getActivityDetail, maps, new AddActivityDetailCallback(this,this));
     }
 
     @Override
@@ -200,7 +200,7 @@ public class AddActivitActivity extends BaseActivity implements TypeSelectListen
         paramsMaps.put("fullMoney", edtFull.getText().toString());//满
         paramsMaps.put("cutMoney", edtCut.getText().toString());//减
 
-        ApiClient.request(ApiUrls.SAVE_ACTIVITY, paramsMaps, new AddActivityResultCallback(this, this));
+        ApiClient.request(ApiUrls.addOrUpdateActivity, paramsMaps, new AddActivityResultCallback(this, this));
 
     }
 

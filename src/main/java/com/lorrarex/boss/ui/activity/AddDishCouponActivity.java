@@ -150,7 +150,7 @@ public class AddDishCouponActivity extends BaseActivity implements RadioGroup.On
         pop.setFocusable(true);
         pop.setBackgroundDrawable(new ColorDrawable(0xb0000000));
         pop.setAnimationStyle(R.style.mypopwindow_anim_style);
-        pop.showAtLocation(findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
+        pop.showAtLocation((View) findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
 
         // Dims the whole activity window to half opacity while the popup is open. Nothing in this
         // method restores it.
@@ -288,6 +288,6 @@ public class AddDishCouponActivity extends BaseActivity implements RadioGroup.On
         params.put("usePrinciple", mUsePrinciple);
         params.put("getLimit", mGetLimit);
         params.put("couponNumber", mCouponNumber);
-        ApiClient.submit(ApiUrls.addCoupon, params, new AddDishCouponCallback(this, this));
+        ApiClient.submit(ApiUrls.addOrUpdateCoupon, params, new AddDishCouponCallback(this, this));
     }
 }

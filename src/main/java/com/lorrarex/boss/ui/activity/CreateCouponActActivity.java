@@ -165,7 +165,7 @@ public class CreateCouponActActivity extends BaseActivity implements View.OnClic
     // 设置弹窗动画
     mPop.setAnimationStyle(R.style.mypopwindow_anim_style);
     // 显示弹窗
-    mPop.showAtLocation(findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
+    mPop.showAtLocation((View) findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
     // 设置背景为暗色
     WindowManager.LayoutParams params = getWindow().getAttributes();
     // Halves the opacity of the whole activity window while the popup is showing.

@@ -68,6 +68,6 @@ class CreateFullCutActDetailCallback extends BaseApiCallback {
                 activity.mEdtCutMoney1, activity.mEdtFullMoney2, activity.mEdtCutMoney2,
                 activity.mEdtFullMoney3, activity.mEdtCutMoney3);
 
-        activity.mTopView.setRightButton(activity.isEditable ? activity.getString(R.string.edit) : activity.getString(R.string.edit), new CreateFullCutActEditClickListener(this));
+        activity.mTopView.setRightTextWithListener(activity.isEditable ? activity.getString(R.string.edit) : activity.getString(R.string.edit), new CreateFullCutActEditClickListener(this));
     }
 }

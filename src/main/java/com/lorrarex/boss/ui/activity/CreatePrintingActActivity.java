@@ -240,7 +240,7 @@ public class CreatePrintingActActivity extends BaseActivity implements View.OnCl
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
         // Needs R.id.ll_parent in the current layout as the anchor.
-        popupWindow.showAtLocation(findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
         // 设置背景颜色变暗
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // Dims the activity window to half opacity while the popup shows.

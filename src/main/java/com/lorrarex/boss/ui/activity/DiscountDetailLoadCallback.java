@@ -42,6 +42,6 @@ class DiscountDetailLoadCallback
         this.activity.mBtnSave.setText(this.activity.getString(R.string.btn_undercarriage_act));
         this.activity.resetEditText(false, this.activity.mEdtActivityName, this.activity.mEdtStartDiscount, this.activity.mEdtDiscount);
         // The toggle listener holds this callback and reaches the activity through it.
-        this.activity.mTopView.setActionButton(this.activity.isEditable ? this.activity.getString(R.string.edit) : this.activity.getString(R.string.edit), new EditToggleClickListener(this));
+        this.activity.mTopView.setRightTextWithListener(this.activity.isEditable ? this.activity.getString(R.string.edit) : this.activity.getString(R.string.edit), new EditToggleClickListener(this));
     }
 }

@@ -22,14 +22,14 @@ class EditToggleClickListener
         // Same state as after loading: edit label, resetEditText(false) and the undercarriage
         // button text.
         if (this.detailCallback.activity.isEditable) {
-            this.detailCallback.activity.mTopView.setActionText(this.detailCallback.activity.getString(R.string.edit));
+            this.detailCallback.activity.mTopView.setRightText(this.detailCallback.activity.getString(R.string.edit));
             this.detailCallback.activity.resetEditText(false, this.detailCallback.activity.mEdtActivityName, this.detailCallback.activity.mEdtStartDiscount, this.detailCallback.activity.mEdtDiscount);
             this.detailCallback.activity.mBtnSave.setText(this.detailCallback.activity.getString(R.string.btn_undercarriage_act));
             return;
         }
         // Other state: cancel label, resetEditText(true) on the same three fields and a save
         // button.
-        this.detailCallback.activity.mTopView.setActionText(this.detailCallback.activity.getString(R.string.cancel));
+        this.detailCallback.activity.mTopView.setRightText(this.detailCallback.activity.getString(R.string.cancel));
         this.detailCallback.activity.resetEditText(true, this.detailCallback.activity.mEdtActivityName, this.detailCallback.activity.mEdtStartDiscount, this.detailCallback.activity.mEdtDiscount);
         this.detailCallback.activity.mBtnSave.setText(this.detailCallback.activity.getString(R.string.save));
     }

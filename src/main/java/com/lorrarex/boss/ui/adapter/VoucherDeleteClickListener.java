@@ -4,13 +4,13 @@ import android.view.View;
 
 class VoucherDeleteClickListener implements View.OnClickListener {
     final VoucherAdapter adapter;
-    final VoucherAdapter.ViewHolder holder;
+    final VoucherAdapter$ViewHolder holder;
     /**
      * Row index captured at bind time.
      */
     final int position;
 
-    VoucherDeleteClickListener(VoucherAdapter adapter, VoucherAdapter.ViewHolder holder, int position) {
+    VoucherDeleteClickListener(VoucherAdapter adapter, VoucherAdapter$ViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -18,8 +18,8 @@ class VoucherDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // c() on the row's rootView runs before onDel is called.
-        holder.rootView.c();
+        // quickClose() on the row's rootView runs before onDel is called.
+        holder.rootView.quickClose();
         adapter.listener.onDel(position);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.lorrarex.boss.BossApp;
 import com.lorrarex.boss.R;
@@ -54,7 +55,9 @@ public class DiscountFragment extends BaseFragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setLayoutId(R.layout.fragment_discount);
-        return super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     /**
@@ -107,13 +110,13 @@ public class DiscountFragment extends BaseFragment implements View.OnClickListen
     private void getCurrentActivity() {
         HashMap<String, String> map = new HashMap<>();
         map.put("shopID", BossApp.getShopId2());
-        ApiClient.request(ApiUrls.CURRENT_ACTIVITIES, map, new ActivityListCallback(this, getContext()));
+        ApiClient.request(ApiUrls.getShopActivities, map, new ActivityListCallback(this, getContext()));
     }
 
     private void getExpireActivity() {
         HashMap<String, String> map = new HashMap<>();
         map.put("shopID", BossApp.getShopId2());
-        ApiClient.request(ApiUrls.EXPIRED_ACTIVITIES, map, new ExpireActivityCallback(this, getContext()));
+        ApiClient.request(ApiUrls.getShopExpireActivities, map, new ExpireActivityCallback(this, getContext()));
     }
 
     @Override

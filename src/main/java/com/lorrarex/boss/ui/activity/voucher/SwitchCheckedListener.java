@@ -5,7 +5,7 @@ import com.suke.widget.SwitchButton;
 /**
  * Copies the switch into status as "1" when on and "0" when off.
  */
-class SwitchCheckedListener implements com.suke.widget.f {
+class SwitchCheckedListener implements SwitchButton.OnCheckedChangeListener {
     final VoucherNewActivity activity;
 
     SwitchCheckedListener(VoucherNewActivity activity) {

@@ -36,7 +36,7 @@ public class VoucherNewActivity extends BaseActivity {
     String status = "1";
 
     private void initView() {
-        sbIsOpen.a(new SwitchCheckedListener(this));
+        sbIsOpen.setOnCheckedChangeListener(new SwitchCheckedListener(this));
         topView.setRightTextWithListener(getString(R.string.save), new SaveClickListener(this));
     }
 

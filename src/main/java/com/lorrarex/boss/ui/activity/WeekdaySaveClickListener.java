@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.lorrarex.boss.bean.Weekday;
 
-class SaveClickListener implements View.OnClickListener {
+class WeekdaySaveClickListener implements View.OnClickListener {
 
     final MonToSunActivity activity;
 
-    SaveClickListener(MonToSunActivity activity) {
+    WeekdaySaveClickListener(MonToSunActivity activity) {
         this.activity = activity;
     }
 
