@@ -84,10 +84,10 @@ public class DaySalesDetailActivity extends BaseActivity{
     }
 
     private void init(){
-        mPullRefreshListView.a(com.handmark.pulltorefresh.library.l.f);
-        mPullRefreshListView.a(new DaySalesDetailRefreshListener(this));
+        mPullRefreshListView.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
+        mPullRefreshListView.setOnRefreshListener(new DaySalesDetailRefreshListener(this));
 
-        ((ListView)mPullRefreshListView.l()).setAdapter(adapter);
+        mPullRefreshListView.getRefreshableView().setAdapter(adapter);
 
         // Both ends start at today, so the first request covers a single day.
         createDate = DateUtil.formatNow("yyyy-MM-dd");
@@ -118,7 +118,7 @@ public class DaySalesDetailActivity extends BaseActivity{
         pop2.setAnimationStyle(R.style.mypopwindow_anim_style);
         // R.id.ll_parent must exist in this activity's layout, because the popup is anchored to it
         // at the bottom.
-        pop2.showAtLocation(findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
+        pop2.showAtLocation((View) findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Dims the whole activity window to half opacity while the popup is open.
         params.alpha = 0.5f;

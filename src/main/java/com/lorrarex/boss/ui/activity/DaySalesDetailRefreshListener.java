@@ -2,11 +2,10 @@ package com.lorrarex.boss.ui.activity;
 
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.g;
-import com.handmark.pulltorefresh.library.o;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 class DaySalesDetailRefreshListener
-        implements o<ListView> {
+        implements PullToRefreshBase.OnRefreshListener<ListView> {
     final DaySalesDetailActivity activity;
 
     DaySalesDetailRefreshListener(DaySalesDetailActivity activity) {
@@ -17,7 +16,7 @@ class DaySalesDetailRefreshListener
      * Every pull reloads through getData; paging is settled when the result is parsed.
      */
     @Override
-    public void a(g<ListView> refreshView) {
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
         this.activity.getData();
     }
 }

@@ -5,10 +5,10 @@ import android.widget.PopupWindow;
 
 import com.lorrarex.boss.domain.DishTypeInfo;
 
-import java.util.Iterator;
-
-class DishTypeFilterClickListener
-        implements View.OnClickListener {
+/**
+ * 菜品类型弹窗“确定”：取选中的类型为筛选条件，关闭弹窗后重新查询
+ */
+class DishTypeFilterClickListener implements View.OnClickListener {
     final DaySalesDetailActivity activity;
     final PopupWindow popupWindow;
 
@@ -18,19 +18,17 @@ class DishTypeFilterClickListener
     }
 
     @Override
-    public void onClick(View view) {
-        // Applies the first entry with isExpand set; if none is set, only the popup closes and
-        // nothing reloads.
-        this.popupWindow.dismiss();
-        Iterator iterator = this.activity.list1.iterator();
-        while (iterator.hasNext()) {
-            DishTypeInfo info = (DishTypeInfo) iterator.next();
+    public void onClick(View v) {
+        for (DishTypeInfo info : activity.list1) {
             if (info.isExpand()) {
-                this.activity.tvDishType.setText(info.getTypeName());
-                this.activity.dishTypeID = info.getDishTypeID();
-                this.activity.getData();
+                activity.dishTypeID = info.getDishTypeID();
+                activity.tvDishType.setText(info.getTypeName());
                 break;
             }
         }
+        popupWindow.dismiss();
+        activity.list.clear();
+        activity.adapter.notifyDataSetChanged();
+        activity.getData();
     }
 }

@@ -54,8 +54,8 @@ public class LoggerActivity extends BaseActivity implements FragmentInteractionL
     private void initView() {
         fragment = LoggerFragment.newInstance();
         // A new LoggerFragment goes into logger_container each time onCreate runs.
-        getSupportFragmentManager().a()
-                .a(R.id.logger_container, fragment)
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.logger_container, fragment)
+                .commit();
     }
 }

@@ -3,8 +3,10 @@ package com.lorrarex.boss.ui.activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-class PopupCancelClickListener
-        implements View.OnClickListener {
+/**
+ * 菜品类型弹窗“取消”：只关闭弹窗
+ */
+class PopupCancelClickListener implements View.OnClickListener {
     final DaySalesDetailActivity activity;
     final PopupWindow popupWindow;
 
@@ -13,11 +15,8 @@ class PopupCancelClickListener
         this.popupWindow = popupWindow;
     }
 
-    /**
-     * Closes the popup without changing the filter or reloading.
-     */
     @Override
-    public void onClick(View view) {
-        this.popupWindow.dismiss();
+    public void onClick(View v) {
+        popupWindow.dismiss();
     }
 }

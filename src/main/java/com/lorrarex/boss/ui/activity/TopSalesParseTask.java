@@ -23,7 +23,7 @@ class TopSalesParseTask
         // A null or empty result leaves the list and pageIndex unchanged.
         if ((sales != null) && (sales.size() != 0)) {
             // loading more appends the next page, otherwise the list starts over
-            if (this.outer.activity.mPullRefreshListView.h()) {
+            if (this.outer.activity.mPullRefreshListView.getCurrentMode() == com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_END) {
                 // pageIndex counts pages held: 2 after the first extra page, back to 1 when the
                 // list starts over.
                 outer.activity.pageIndex = (1 + outer.activity.pageIndex);
@@ -36,6 +36,6 @@ class TopSalesParseTask
             outer.activity.adapter.notifyDataSetChanged();
         }
         // Called on every path, including an empty result.
-        this.outer.activity.mPullRefreshListView.r();
+        this.outer.activity.mPullRefreshListView.onRefreshComplete();
     }
 }

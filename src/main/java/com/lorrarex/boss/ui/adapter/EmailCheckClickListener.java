@@ -9,11 +9,11 @@ import com.lorrarex.boss.bean.EmailItemBean;
  */
 class EmailCheckClickListener implements View.OnClickListener {
     final EmailCheckAdapter adapter;
-    final EmailCheckAdapter.ViewHolder holder;
+    final EmailCheckAdapter$ViewHolder holder;
     final EmailItemBean bean;
 
     EmailCheckClickListener(EmailCheckAdapter adapter,
-                            EmailCheckAdapter.ViewHolder holder,
+                            EmailCheckAdapter$ViewHolder holder,
                             EmailItemBean bean) {
         this.adapter = adapter;
         this.holder = holder;

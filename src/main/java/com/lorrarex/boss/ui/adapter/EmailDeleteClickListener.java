@@ -7,10 +7,10 @@ import android.view.View;
  */
 class EmailDeleteClickListener implements View.OnClickListener {
     final EmailListAdapter adapter;
-    final EmailListAdapter.ViewHolder holder;
+    final EmailListAdapter$ViewHolder holder;
     final int position;
 
-    EmailDeleteClickListener(EmailListAdapter adapter, EmailListAdapter.ViewHolder holder, int position) {
+    EmailDeleteClickListener(EmailListAdapter adapter, EmailListAdapter$ViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -18,7 +18,7 @@ class EmailDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.rootView.close();
+        holder.rootView.smoothClose();
         adapter.listener.onDel(position);
     }
 }

@@ -3,8 +3,7 @@ package com.lorrarex.boss.ui.adapter;
 import android.view.View;
 
 /**
- * Closes the swiped row on the adapter's holder, then hands the delete of this position to the
- * owner.
+ * 删除餐次：交给 MealTimeCallback
  */
 class MealDeleteClickListener implements View.OnClickListener {
     final MealTimeAdapter adapter;
@@ -17,7 +16,6 @@ class MealDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.viewHolder.rootView.close();
         adapter.listener.onClickDel(position);
     }
 }

@@ -3,8 +3,7 @@ package com.lorrarex.boss.ui.adapter;
 import android.view.View;
 
 /**
- * Same steps as MealDeleteClickListener: close the row, then pass the position to the owner to
- * delete.
+ * 删除餐次：交给 MealTimeCallback
  */
 class MealDeleteTapListener implements View.OnClickListener {
     final MealTimeAdapter adapter;
@@ -17,7 +16,6 @@ class MealDeleteTapListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.viewHolder.rootView.close();
         adapter.listener.onClickDel(position);
     }
 }

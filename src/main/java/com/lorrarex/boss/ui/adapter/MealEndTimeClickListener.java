@@ -2,12 +2,10 @@ package com.lorrarex.boss.ui.adapter;
 
 import android.view.View;
 
-import com.lorrarex.boss.ui.custom.DebouncedClickListener;
-
 /**
- * Asks the owner to pick a new end time, passing the current value.
+ * 点击餐次的截止时间：交给 MealTimeCallback（type 2）
  */
-class MealEndTimeClickListener extends DebouncedClickListener {
+class MealEndTimeClickListener implements View.OnClickListener {
     final MealTimeAdapter adapter;
     final int position;
 
@@ -17,9 +15,7 @@ class MealEndTimeClickListener extends DebouncedClickListener {
     }
 
     @Override
-    protected void onSafeClick(View v) {
-        // Type 2 marks an end time, as opposed to 1 for a start time.
-        adapter.listener.onClickTime(adapter.beans.get(position).getPeriodEndTime(),
-                2, position);
+    public void onClick(View v) {
+        adapter.listener.onClickTime(adapter.beans.get(position).getPeriodEndTime(), 2, position);
     }
 }

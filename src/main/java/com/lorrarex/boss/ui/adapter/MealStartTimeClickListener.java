@@ -2,12 +2,10 @@ package com.lorrarex.boss.ui.adapter;
 
 import android.view.View;
 
-import com.lorrarex.boss.ui.custom.DebouncedClickListener;
-
 /**
- * Asks the owner to pick a new start time, passing the current value.
+ * 点击餐次的开始时间：交给 MealTimeCallback（type 1）
  */
-class MealStartTimeClickListener extends DebouncedClickListener {
+class MealStartTimeClickListener implements View.OnClickListener {
     final MealTimeAdapter adapter;
     final int position;
 
@@ -17,9 +15,7 @@ class MealStartTimeClickListener extends DebouncedClickListener {
     }
 
     @Override
-    protected void onSafeClick(View v) {
-        // Type 1 marks a start time; MealEndTimeClickListener sends 2 for an end time.
-        adapter.listener.onClickTime(adapter.beans.get(position).getPeriodStartTime(),
-                1, position);
+    public void onClick(View v) {
+        adapter.listener.onClickTime(adapter.beans.get(position).getPeriodStartTime(), 1, position);
     }
 }

@@ -4,7 +4,7 @@ import com.lorrarex.boss.bean.MealTimeBean;
 import com.suke.widget.SwitchButton;
 
 /**
- * Stores the switch state on the meal period as "1" or "0".
+ * 餐次启用开关：改 isused（"1" 启用，"0" 停用），保存时随列表提交
  */
 class MealSwitchListener implements SwitchButton.OnCheckedChangeListener {
     final MealTimeAdapter adapter;
@@ -18,7 +18,6 @@ class MealSwitchListener implements SwitchButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
         bean.setIsused(isChecked ? "1" : "0");
-        // Flags the period as changed and redraws the list.
         bean.setModify(true);
         adapter.notifyDataSetChanged();
     }

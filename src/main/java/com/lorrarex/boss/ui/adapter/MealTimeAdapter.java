@@ -88,9 +88,9 @@ public class MealTimeAdapter extends BaseAdapter {
         viewHolder.tvPeriodStartTime.setOnClickListener(new MealStartTimeClickListener(this, position));
         viewHolder.tvPeriodEndTime.setOnClickListener(new MealEndTimeClickListener(this, position));
         // The switch handler gets this row's bean object directly rather than an index.
-        viewHolder.sbIsUsed.a(new MealSwitchListener(this, bean));
+        viewHolder.sbIsUsed.setOnCheckedChangeListener(new MealSwitchListener(this, bean));
         viewHolder.btnDel.setOnClickListener(new MealDeleteClickListener(this, position));
-        viewHolder.rootView.c();
+        viewHolder.rootView.quickClose();
         viewHolder.btnDel.setOnClickListener(new MealDeleteTapListener(this, position));
         return convertView;
     }

@@ -18,8 +18,8 @@ class SortDetailDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // c() on the row's rootView runs before onDelete is called.
-        holder.rootView.c();
+        // quickClose() on the row's rootView runs before onDelete is called.
+        holder.rootView.quickClose();
         adapter.callback.onDelete(position);
     }
 }

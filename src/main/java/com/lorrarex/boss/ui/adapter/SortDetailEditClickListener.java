@@ -18,8 +18,8 @@ class SortDetailEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // c() on the row's rootView runs before onEdit is called.
-        holder.rootView.c();
+        // quickClose() on the row's rootView runs before onEdit is called.
+        holder.rootView.quickClose();
         adapter.callback.onEdit(position);
     }
 }

@@ -20,6 +20,12 @@ public class UserSortAdapter extends BaseAdapter {
 
     UserSortListener callback;
 
+    public UserSortAdapter(Context context, List<UserSortBean> beans, UserSortListener callback) {
+        this.context = context;
+        this.beans = beans;
+        this.callback = callback;
+    }
+
     @Override
     public int getCount() {
         return beans.size();

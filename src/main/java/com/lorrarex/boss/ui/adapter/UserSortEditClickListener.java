@@ -4,13 +4,13 @@ import android.view.View;
 
 class UserSortEditClickListener implements View.OnClickListener {
     final UserSortAdapter adapter;
-    final UserSortAdapter.ViewHolder holder;
+    final UserSortAdapter$ViewHolder holder;
     /**
      * Row index captured at bind time.
      */
     final int position;
 
-    UserSortEditClickListener(UserSortAdapter adapter, UserSortAdapter.ViewHolder holder, int position) {
+    UserSortEditClickListener(UserSortAdapter adapter, UserSortAdapter$ViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -18,8 +18,8 @@ class UserSortEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // c() on the row's rootView runs before onEdit is called.
-        holder.rootView.c();
+        // quickClose() on the row's rootView runs before onEdit is called.
+        holder.rootView.quickClose();
         adapter.callback.onEdit(position);
     }
 }

@@ -39,4 +39,13 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public abstract void onInitFragment();
+
+    /**
+     * 把消息交给宿主 Activity（实现 FragmentInteractionListener 时）
+     */
+    public void onButtonPressed(String s) {
+        if (getActivity() instanceof FragmentInteractionListener) {
+            ((FragmentInteractionListener) getActivity()).onFragmentInteraction(s);
+        }
+    }
 }

@@ -69,10 +69,10 @@ public class LoggerFragment extends BaseFragment implements View.OnClickListener
         mTextDate.setText(createDate);
 
         // 下拉刷新 PullToRefreshListView
-        mPullRefreshList.a(com.handmark.pulltorefresh.library.l.BOTH);
-        mPullRefreshList.a(new LoggerRefreshListener(this));
+        mPullRefreshList.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH);
+        mPullRefreshList.setOnRefreshListener(new LoggerRefreshListener(this));
 
-        ListView listView = (ListView) mPullRefreshList.l();
+        ListView listView = mPullRefreshList.getRefreshableView();
         mAdapter = new LoggerAdapter(getActivity(), mDataSet);
         listView.setAdapter(mAdapter);
         initData();
@@ -97,7 +97,7 @@ public class LoggerFragment extends BaseFragment implements View.OnClickListener
         map.put("endDate", DateUtil.formatDate("yyyy-MM-dd", new Date()));
         map.put("pageIndex", mCurrentPage + "");
         map.put("pageSize", "20");
-        ApiClient.request(ApiUrls.LOGGER_LIST, map, new LoggerListCallback(this, getActivity(), isRefresh));
+        ApiClient.request(ApiUrls.getOperateLogList, map, new LoggerListCallback(this, getActivity(), isRefresh));
     }
 
     /**

@@ -24,7 +24,7 @@ class DatePickCallback implements DateSelectCallback {
             // The date is joined as year-month-day from the parts as given. A start date later
             // than the current end date is rejected.
             if (!DateUtil.isNotAfterDate(year + "-" + month + "-" + day, activity.endDate)) {
-                ToastUtil.showToastById(activity, activity.getString(R.string.toast_this_date_invalid));
+                ToastUtil.showToast(activity, activity.getString(R.string.toast_this_date_invalid));
                 return;
             }
             activity.startDate = year + "-" + month + "-" + day;
@@ -32,11 +32,11 @@ class DatePickCallback implements DateSelectCallback {
         } else {
             // An end date must not be in the future and must not fall before the start date.
             if (!DateUtil.isNotFuture(year + "-" + month + "-" + day)) {
-                ToastUtil.showToastById(activity, activity.getString(R.string.toast_this_date_invalid));
+                ToastUtil.showToast(activity, activity.getString(R.string.toast_this_date_invalid));
                 return;
             }
             if (!DateUtil.isNotAfterDate(activity.startDate, year + "-" + month + "-" + day)) {
-                ToastUtil.showToastById(activity, activity.getString(R.string.toast_this_date_invalid));
+                ToastUtil.showToast(activity, activity.getString(R.string.toast_this_date_invalid));
                 return;
             }
             activity.endDate = year + "-" + month + "-" + day;

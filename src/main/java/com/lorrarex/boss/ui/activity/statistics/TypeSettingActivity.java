@@ -49,6 +49,8 @@ public class TypeSettingActivity extends BaseActivity implements UserSortListene
     }
 
     private void initView() {
+        adapter = new UserSortAdapter(this, dataSet, this);
+        listView.setAdapter(adapter);
     }
 
     private void initData() {

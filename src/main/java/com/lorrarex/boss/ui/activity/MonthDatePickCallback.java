@@ -7,13 +7,13 @@ import com.lorrarex.boss.ui.custom.DateSelectCallback;
 import com.lorrarex.boss.ui.custom.ToastUtil;
 import com.lorrarex.boss.util.DateUtil;
 
-class MonthDatePickListener implements DateSelectCallback {
+class MonthDatePickCallback implements DateSelectCallback {
 
     final MonthAccountActivity activity;
     final TextView monthView;
     final TextView yearView;
 
-    MonthDatePickListener(MonthAccountActivity activity, TextView textView, TextView textView2) {
+    MonthDatePickCallback(MonthAccountActivity activity, TextView textView, TextView textView2) {
         this.activity = activity;
         this.monthView = textView;
         this.yearView = textView2;
