@@ -1,6 +1,3 @@
-/* Replacement of Android-SwipeDelMenuLayout's SwipeMenuLayout (com.mcxtzhang.swipemenulib, not served by any
- * registry): a row whose first child fills the width and whose other children (the menu) sit to its right; a
- * horizontal drag slides the menu in, quickClose() puts it back at once. */
 package com.mcxtzhang.swipemenulib;
 
 import android.content.Context;
@@ -10,39 +7,42 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+/**
+ * Replacement of Android-SwipeDelMenuLayout's SwipeMenuLayout (not served by a registry): a row
+ * whose first child fills the width and whose other children (the menu buttons) sit to its right,
+ * shown by swiping the row left. Only the members the app calls.
+ */
 public class SwipeMenuLayout extends ViewGroup {
-    private int menuWidth;
-    private float downX;
-    private int downScroll;
+    private final int touchSlop;
+    private float downX, lastX;
+    private boolean dragging;
 
     public SwipeMenuLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SwipeMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public SwipeMenuLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    private int menuWidth() {
+        int w = 0;
+        for (int i = 1; i < getChildCount(); i++) {
+            w += getChildAt(i).getMeasuredWidth();
+        }
+        return w;
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = 0;
-        menuWidth = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() == GONE) continue;
-            int childHeightSpec = getChildMeasureSpec(heightMeasureSpec, 0, child.getLayoutParams().height);
-            if (i == 0) {
-                child.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), childHeightSpec);
-            } else {
-                child.measure(getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0,
-                        child.getLayoutParams().width), childHeightSpec);
-                menuWidth += child.getMeasuredWidth();
-            }
+            int childWidth = i == 0 ? MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY)
+                    : getChildMeasureSpec(widthMeasureSpec, 0, child.getLayoutParams().width);
+            child.measure(childWidth, getChildMeasureSpec(heightMeasureSpec, 0, child.getLayoutParams().height));
             height = Math.max(height, child.getMeasuredHeight());
         }
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
@@ -53,43 +53,56 @@ public class SwipeMenuLayout extends ViewGroup {
         int left = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() == GONE) continue;
-            child.layout(left, 0, left + child.getMeasuredWidth(), child.getMeasuredHeight());
+            child.layout(left, 0, left + child.getMeasuredWidth(), getMeasuredHeight());
             left += child.getMeasuredWidth();
         }
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downX = ev.getX();
-            downScroll = getScrollX();
-            return false;
+        switch (ev.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = lastX = ev.getX();
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (Math.abs(ev.getX() - downX) > touchSlop) {
+                    dragging = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                break;
         }
-        return ev.getActionMasked() == MotionEvent.ACTION_MOVE
-                && Math.abs(ev.getX() - downX) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        return dragging;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downX = ev.getX();
-                downScroll = getScrollX();
-                return true;
+        switch (ev.getAction()) {
             case MotionEvent.ACTION_MOVE:
-                int x = (int) (downScroll + downX - ev.getX());
-                scrollTo(Math.max(0, Math.min(menuWidth, x)), 0);
-                return true;
+                int x = getScrollX() + (int) (lastX - ev.getX());
+                scrollTo(Math.max(0, Math.min(menuWidth(), x)), 0);
+                lastX = ev.getX();
+                break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                scrollTo(getScrollX() > menuWidth / 2 ? menuWidth : 0, 0);
-                return true;
+                if (getScrollX() > menuWidth() / 2) {
+                    smoothExpand();
+                } else {
+                    smoothClose();
+                }
+                break;
         }
-        return super.onTouchEvent(ev);
+        return true;
     }
 
-    /** Closes the menu at once. */
+    public void smoothExpand() {
+        scrollTo(menuWidth(), 0);
+    }
+
+    public void smoothClose() {
+        scrollTo(0, 0);
+    }
+
     public void quickClose() {
         scrollTo(0, 0);
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * ChartBean.CREATOR: rebuilds a ChartBean from a Parcel with its Parcel constructor.
+ * ChartBean.CREATOR：从 Parcel 重建 ChartBean
  */
 class ChartBeanCreator implements Parcelable.Creator<ChartBean> {
 
