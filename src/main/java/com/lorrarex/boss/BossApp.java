@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Context;
 
 import com.lorrarex.boss.domain.LoginInfo;
-import com.lorrarex.boss.util.PrefsManager;
 import com.orm.SugarContext;
 
 /**
@@ -67,11 +66,11 @@ public class BossApp extends Application {
 
     /** 保存选中的蓝牙打印机地址 */
     public void setAddress(String address) {
-        PrefsManager.getInstance(this).getPreferences().edit().putString("address", address).apply();
+        getSharedPreferences("boss", MODE_PRIVATE).edit().putString("address", address).apply();
     }
 
     public static String getSavedAddress() {
-        return PrefsManager.getInstance(appContext).getPreferences().getString("address", "");
+        return appContext.getSharedPreferences("boss", MODE_PRIVATE).getString("address", "");
     }
 
     public static int getNotifyNum() {

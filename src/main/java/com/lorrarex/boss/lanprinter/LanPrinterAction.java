@@ -2,7 +2,7 @@ package com.lorrarex.boss.lanprinter;
 
 import android.util.Log;
 
-import com.lorrarex.boss.bluetooth.PrinterCmdUtils;
+import com.lorrarex.boss.printer2.PrintCommand;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -28,7 +28,7 @@ public class LanPrinterAction {
 	 */
 	public int soTimeout = 1500; // ms
 	public String commandString = "";
-	PrinterCmdUtils cmdUtils = new PrinterCmdUtils();
+	PrintCommand cmdUtils = new PrintCommand();
 	
 	
 
@@ -53,7 +53,7 @@ public class LanPrinterAction {
 		try {
 			commandString = "";
 			OutputStream outputStream = socket.getOutputStream();
-			commandString += cmdUtils.feedPaperCmd(distance) + cmdUtils.lineFeedCmd();
+			commandString += cmdUtils.feedLines(distance) + cmdUtils.newLine();
 			// ASCII turns any character above 127 into '?', so command codes must stay within the
 			// ASCII range.
 			commandBytes = commandString.getBytes(Charset.forName("ASCII"));
@@ -61,7 +61,7 @@ public class LanPrinterAction {
 			commandString = "";
 			// The cut is sent after the feed, so the paper has already moved past the printed text
 			// when it is cut.
-			commandString += cmdUtils.cutPaperCmd() + cmdUtils.lineFeedCmd();
+			commandString += cmdUtils.cutPaper() + cmdUtils.newLine();
 			commandBytes = commandString.getBytes(Charset.forName("ASCII"));
 			outputStream.write(commandBytes);
 		} catch (IOException e) {
@@ -126,11 +126,11 @@ public class LanPrinterAction {
 			commandString = "";
 			// Line spacing is sent once before the feeds, so every feed below uses it. A lines
 			// value of zero or less sends only this command.
-			commandString += cmdUtils.lineSpacingCmd(0);
+			commandString += cmdUtils.setLineSpacing(0);
 			commandBytes = commandString.getBytes(Charset.forName("ASCII"));
 			outputStream.write(commandBytes);
 			for (int i = 0; i < lines; i++) {
-				commandString = "" + cmdUtils.lineFeedCmd();
+				commandString = "" + cmdUtils.newLine();
 				commandBytes = commandString.getBytes(Charset.forName("ASCII"));
 				outputStream.write(commandBytes);
 			}

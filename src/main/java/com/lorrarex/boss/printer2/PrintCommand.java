@@ -163,4 +163,15 @@ public class PrintCommand {
     }
 
 
+    /**
+     * ESC 3 n: 设置行间距为 n 点
+     */
+    public String setLineSpacing(int dots) {
+        StringBuffer sb = new StringBuffer();
+        sb.append((char) 0x1b);
+        sb.append('3');
+        sb.append((char) dots);
+        return sb.toString();
+    }
+
 }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
 import com.lorrarex.boss.BossApp;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.print.bluetooth.BluetoothLabelPrinter;
+import com.lorrarex.boss.print.action.BluetoothLabelPrinter;
 import com.lorrarex.boss.domain.PrintInfo;
 import com.lorrarex.boss.net.ApiClient;
 import com.lorrarex.boss.net.ApiUrls;
@@ -204,7 +204,7 @@ public class AddPrinterActivity extends BaseActivity implements RadioGroup.OnChe
                 toast(getString(R.string.toast_start_test_bluetooth_label_print));
                 if (!StringUtils.isEmpty(BossApp.getSavedAddress()) && BossApp.isCrashReportEnabled) {
                     BluetoothLabelPrinter printer = new BluetoothLabelPrinter(AddPrinterActivity.this,BossApp.getSavedAddress());
-                    printer.printTest(getString(R.string.label_bluetooth_print_test));
+                    printer.print(getString(R.string.label_bluetooth_print_test));
                 }
                 break;
             case R.id.add_printer_btn_setting:

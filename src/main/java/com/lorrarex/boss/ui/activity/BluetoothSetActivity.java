@@ -21,8 +21,8 @@ public class BluetoothSetActivity extends BaseActivity {
 		
 		BluetoothSetListener listener = new BluetoothSetListener(context,unbondDevices,bondDevices,toggle,search,this);//蓝牙设置监听器
 
-		listener.loadBondedDevices(search);
-		listener.loadUnbondedDevices();
+		listener.setSearchButton(search);
+		listener.refreshState();
 
 		toggle.setOnCheckedChangeListener(listener);//控制蓝牙开启或关闭
 		search.setOnClickListener(listener);//控制设备的搜索

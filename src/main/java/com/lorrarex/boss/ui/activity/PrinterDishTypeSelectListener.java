@@ -19,7 +19,7 @@ class PrinterDishTypeSelectListener implements DishTypeSelectedListener {
      * replaces the other.
      */
     @Override
-    public void onDishTypeSelected(DishTypeInfo dishTypeItem) {
+    public void onSelected(DishTypeInfo dishTypeItem) {
         popup.dismiss();
         activity.mTextDishChoose.setText(dishTypeItem.getTypeName());
         // The dish type ID must parse as an integer.

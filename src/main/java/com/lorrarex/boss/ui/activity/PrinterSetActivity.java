@@ -37,7 +37,7 @@ import com.lorrarex.boss.ui.custom.MyListView;
 import com.lorrarex.boss.ui.custom.TopView;
 import com.lorrarex.boss.util.CommonUtils;
 
-import java.io.UnsupportedEncodingException;
+import java.nio.charset.UnsupportedCharsetException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -301,7 +301,7 @@ public class PrinterSetActivity extends BaseActivity implements CompoundButton.O
                 params.setBodyEntity(new StringEntity(generateParams(), "utf-8"));
                 params.setContentType("application/json");
                 ApiClient.postParams(ApiUrls.nodeUrl + path, params, new PrinterSetSaveCallback(this, this));
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedCharsetException e) {
                 e.printStackTrace();
             }
         }
@@ -338,7 +338,7 @@ public class PrinterSetActivity extends BaseActivity implements CompoundButton.O
         deleteListPop.setFocusable(true);
         deleteListPop.setBackgroundDrawable(new ColorDrawable(0xb0000000));
         deleteListPop.setAnimationStyle(R.style.mypopwindow_anim_style);
-        deleteListPop.showAtLocation(findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
+        deleteListPop.showAtLocation((View) findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
         // Dims the activity window to half opacity while the popup is open.
         final WindowManager.LayoutParams lp = getWindow().getAttributes();  //设置窗口透明
         lp.alpha = 0.5f;
@@ -363,7 +363,7 @@ public class PrinterSetActivity extends BaseActivity implements CompoundButton.O
         popupWindow.setFocusable(true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0xb0000000));
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
-        popupWindow.showAtLocation(findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
         final WindowManager.LayoutParams lp = getWindow().getAttributes();  //设置窗口透明
         lp.alpha = 0.5f;
         getWindow().setAttributes(lp);

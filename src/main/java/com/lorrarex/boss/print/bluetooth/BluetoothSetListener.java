@@ -1,4 +1,4 @@
-package com.lorrarex.boss.printer.ui;
+package com.lorrarex.boss.print.bluetooth;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package com.lorrarex.boss.printer.ui;
+package com.lorrarex.boss.print.action;
 
 import android.content.Context;
 import android.view.View;
