@@ -113,7 +113,7 @@ public class AddCreditCardActivity extends BaseActivity {
             if (cardItem != null) {
                 paramsMaps.put("shopCreditCardID", cardItem.getShopCreditCardID());
             }
-            ApiClient.request(ApiUrls.SAVE_CREDIT_CARD, paramsMaps, new AddCreditCardSaveResultCallback(this, this));
+            ApiClient.request(ApiUrls.addOrUpdateCreditCard, paramsMaps, new AddCreditCardSaveResultCallback(this, this));
         }
     }
 

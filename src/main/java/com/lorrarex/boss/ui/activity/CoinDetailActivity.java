@@ -26,7 +26,7 @@ public class CoinDetailActivity extends BaseActivity {
     int pageIndex;
     final void getData(){
         HashMap<String, String> params = new HashMap<>();
-        if (mPullRefreshListView.h()) {
+        if (mPullRefreshListView.isRefreshing() && mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
             params.put("pageIndex", (pageIndex+1) + "");
         } else {
             params.put("pageIndex", "1");
@@ -38,7 +38,7 @@ public class CoinDetailActivity extends BaseActivity {
     private void init(){
         mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         mPullRefreshListView.setOnRefreshListener(new CoinDetailRefreshListener(this));
-        ((ListView) mPullRefreshListView.l()).setAdapter(adapter);
+        ((ListView) mPullRefreshListView.getRefreshableView()).setAdapter(adapter);
         getData();
     }
     @Override

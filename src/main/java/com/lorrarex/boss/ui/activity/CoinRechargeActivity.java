@@ -59,7 +59,7 @@ public class CoinRechargeActivity extends BaseActivity {
 	final void alipay(RechargePayInfo orderinfo) {
 		AlipayFragment alipayFragment = AlipayFragment.getInstance(orderinfo.getOrderParam());
 		alipayFragment.setCallBack(new CoinRechargeFinishCallback(this));
-		getSupportFragmentManager().a().a(alipayFragment, "alipay").b();
+		getSupportFragmentManager().beginTransaction().add(alipayFragment, "alipay").commit();
 	}
 
 	private void getData() {

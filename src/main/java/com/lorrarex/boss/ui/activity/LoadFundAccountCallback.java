@@ -20,9 +20,9 @@ class LoadFundAccountCallback extends BaseApiCallback {
     public void onSuccess(APIResult result) {
         FundAccount bean = JSON.parseObject(result.data, FundAccount.class);
         // The account line comes from getFundAccount, and the account-holder line comes from
-        // getCardNumber.
+        // getAccountName.
         this.activity.tvAccountNo.setText(String.format(this.activity.getString(R.string.format_fund_account), bean.getFundAccount()));
-        this.activity.tvAccountName.setText(String.format(this.activity.getString(R.string.format_account_holder), bean.getCardNumber()));
+        this.activity.tvAccountName.setText(String.format(this.activity.getString(R.string.format_account_holder), bean.getAccountName()));
         // fundType 0 shows the bank-card label and card icon. Every other value shows the ali_zfb
         // label and alipay icon.
         this.activity.tvPayment.setText(bean.getFundType() == 0 ? this.activity.getString(R.string.label_bank_card) : this.activity.getString(R.string.label_ali_zfb));

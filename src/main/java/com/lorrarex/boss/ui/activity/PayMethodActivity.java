@@ -56,7 +56,7 @@ public class PayMethodActivity extends BaseActivity implements AddPayMethodCallb
 
     final void initData() {
         HashMap<String, String> params = new HashMap<>();
-        ApiClient.requestV2(ApiUrls.PAY_METHOD_LIST, params,
+        ApiClient.requestV2(ApiUrls.getAllPayMethod, params,
             new PayMethodListCallback(this, this));
     }
 
@@ -67,7 +67,7 @@ public class PayMethodActivity extends BaseActivity implements AddPayMethodCallb
         com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
         params.addBodyParameter("id", dataSet.get(position).getId() + "");
         params.addBodyParameter("isEnable", enable ? "Y" : "N");
-        ApiClient.requestWithParams(ApiUrls.ENABLE_PAY_METHOD, params,
+        ApiClient.requestWithParams(ApiUrls.isEnablePayMethod, params,
             new PayMethodToggleCallback(this, this, enable, position));
     }
 
@@ -99,7 +99,7 @@ public class PayMethodActivity extends BaseActivity implements AddPayMethodCallb
     private void add(String name) {
         com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
         params.addBodyParameter("payName", name);
-        ApiClient.requestWithParams(ApiUrls.ADD_PAY_METHOD,params,
+        ApiClient.requestWithParams(ApiUrls.addPayMethod,params,
             new ModifyResultCallback(this, this));
     }
 
@@ -107,7 +107,7 @@ public class PayMethodActivity extends BaseActivity implements AddPayMethodCallb
         com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
         params.addBodyParameter("payName", name);
         params.addBodyParameter("id", data.getId() + "");
-        ApiClient.requestWithParams(ApiUrls.MODIFY_PAY_METHOD,params,
+        ApiClient.requestWithParams(ApiUrls.modifyPayMethod,params,
             new ModifySuccessCallback(this, this));
     }
 }

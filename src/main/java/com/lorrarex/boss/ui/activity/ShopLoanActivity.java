@@ -27,9 +27,9 @@ public class ShopLoanActivity extends BaseActivity {
         setContentView(R.layout.activity_shop_loan);
         ButterKnife.bind(this);
 
-        if (android.support.v4.content.g.checkSelfPermission(ShopLoanActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(ShopLoanActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED &&
-                android.support.v4.content.g.checkSelfPermission(ShopLoanActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) !=
+                android.support.v4.content.ContextCompat.checkSelfPermission(ShopLoanActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},

@@ -29,8 +29,8 @@ class WithdrawBillsParseTask extends LoadStringArrayTask {
         outer.activity.mDataSet.addAll(li);
         outer.activity.adapter.notifyDataSetChanged();
         // 刷新完成
-        if (outer.activity.mPullRefreshList.g()) {
-            outer.activity.mPullRefreshList.r();
+        if (outer.activity.mPullRefreshList.isRefreshing()) {
+            outer.activity.mPullRefreshList.onRefreshComplete();
         }
     }
 }

@@ -133,4 +133,9 @@ public class AccountCheckAdapter extends BaseAdapter {
         }
         return convertView;
     }
+
+    public void clearData() {
+        withdrawList.clear();
+        notifyDataSetChanged();
+    }
 }

@@ -50,7 +50,7 @@ public class PayMethodAdapter extends BaseAdapter {
 
         holder.textName.setText(payMethods.get(position).getPaymentMethodName());
         holder.swit.setChecked(payMethods.get(position).getIsEnable().equals("Y"));
-        holder.swit.a(new PayMethodSwitchListener(this, position));
+        holder.swit.setOnCheckedChangeListener(new PayMethodSwitchListener(this, position));
 
         return convertView;
     }
