@@ -23,6 +23,6 @@ class OpenStateCallback extends BaseApiCallback {
         JSONObject jsonObject = jsonArray.getJSONObject(0);
         String state = jsonObject.getString("state");
         otherSetActivity.sbOpen.setChecked(state.equals("1"));
-        otherSetActivity.sbOpen.setOnCheckedListener(otherSetActivity);
+        otherSetActivity.sbOpen.setOnCheckedChangeListener(otherSetActivity);
     }
 }

@@ -26,7 +26,7 @@ import java.util.HashMap;
 /**
  * 其他设置
  */
-public class OtherSetActivity extends BaseActivity implements InputMessageListener, com.suke.widget.f {
+public class OtherSetActivity extends BaseActivity implements InputMessageListener, SwitchButton.OnCheckedChangeListener {
     /**
      * Views are null until ButterKnife.bind runs in onCreate.
      */
@@ -116,7 +116,7 @@ public class OtherSetActivity extends BaseActivity implements InputMessageListen
         HashMap<String, String> params = new HashMap<>();
         // Only the checked state reaches the request, as "1" or "0".
         params.put("state", isChecked ? "1" : "0");
-        ApiClient.request(ApiUrls.CHANGE_SHOP_STATE, params,
+        ApiClient.request(ApiUrls.changeShopState, params,
             new OtherSetToastCallback(this, this));
     }
 
@@ -125,14 +125,14 @@ public class OtherSetActivity extends BaseActivity implements InputMessageListen
      */
     private void getParams_2() {
         HashMap<String, String> params = new HashMap<>();
-        ApiClient.request(ApiUrls.GET_SHOP_PARAMS, params,
+        ApiClient.request(ApiUrls.getShopParams, params,
             new ShopParamsCallback(this, this));
     }
 
     private void getShopSettings() {
         HashMap<String, String> params = new HashMap<>();
         params.put("shopID", BossApp.getShopId2());
-        ApiClient.requestV2(ApiUrls.GET_SHOP_SETTINGS, params, new ValidTimeCallback(this, this));
+        ApiClient.requestV2(ApiUrls.getShop, params, new ValidTimeCallback(this, this));
     }
 
     private void setShopSettings() {
@@ -147,7 +147,7 @@ public class OtherSetActivity extends BaseActivity implements InputMessageListen
             double time = Double.valueOf(edtValidTime.getText().toString()) * 60 * 60;
             params.put("validTime", DoubleFormatInt(time) + "");
         }
-        ApiClient.requestV2(ApiUrls.SET_SHOP_SETTINGS, params, new SettingSuccessCallback(this, this));
+        ApiClient.requestV2(ApiUrls.setShop, params, new SettingSuccessCallback(this, this));
     }
 
     /**
@@ -188,11 +188,11 @@ public class OtherSetActivity extends BaseActivity implements InputMessageListen
         params.put("status", isChecked ? "1" : "0");
         // paramValue must be 1 to 3, or the lookup throws ArrayIndexOutOfBoundsException.
         params.put("shopParamsID", paramIDs[paramValue - 1]);
-        ApiClient.request(ApiUrls.UPDATE_SHOP_PARAMS, params, new OtherSetMessageCallback(this, this));
+        ApiClient.request(ApiUrls.addOrUpdateShopParams, params, new OtherSetMessageCallback(this, this));
     }
 
     private void getShopState() {
-        ApiClient.request(ApiUrls.GET_SHOP_STATE, new HashMap<String, String>(),
+        ApiClient.request(ApiUrls.getShopState, new HashMap<String, String>(),
             new OpenStateCallback(this, this));
     }
 }

@@ -47,8 +47,8 @@ class ShopParamsCallback extends BaseApiCallback {
         }
         // Listeners are attached after the loaded states are set, so the switches show the server
         // values before user changes are handled.
-        otherSetActivity.sbPrefers.setOnCheckedListener(otherSetActivity);
-        otherSetActivity.sbSales.setOnCheckedListener(otherSetActivity);
-        otherSetActivity.sbPhotos.setOnCheckedListener(otherSetActivity);
+        otherSetActivity.sbPrefers.setOnCheckedChangeListener(otherSetActivity);
+        otherSetActivity.sbSales.setOnCheckedChangeListener(otherSetActivity);
+        otherSetActivity.sbPhotos.setOnCheckedChangeListener(otherSetActivity);
     }
 }

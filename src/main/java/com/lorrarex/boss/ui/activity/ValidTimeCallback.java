@@ -21,6 +21,6 @@ class ValidTimeCallback extends BaseApiCallback {
         JSONObject jsonObject = new JSONObject(result.data);
         otherSetActivity.edtValidTime.setText(String.valueOf(jsonObject.getDouble("validTime") / 60d / 60d));
         otherSetActivity.sbSingleNum.setChecked(jsonObject.getInt("singlePersonNumber") == 1);
-        otherSetActivity.sbSingleNum.setOnCheckedListener(otherSetActivity);
+        otherSetActivity.sbSingleNum.setOnCheckedChangeListener(otherSetActivity);
     }
 }

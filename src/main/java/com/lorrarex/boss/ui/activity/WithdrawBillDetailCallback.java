@@ -25,9 +25,9 @@ class WithdrawBillDetailCallback extends BaseApiCallback {
         // 设置数据
         activity.textBankName.setText(activity.mDataSet.getBankName());
         // Amounts are shown as outgoing with two decimals, for example 12.5 becomes "-12.50".
-        activity.textAmount.setText(String.format("-%.2f", activity.mDataSet.getAmount()));
-        activity.textTradeFee.setText(String.format("-%.2f", activity.mDataSet.getTradeFee()));
-        activity.textWithdrawFee.setText(String.format("-%.2f", activity.mDataSet.getWithdrawFee()));
+        activity.textAmount.setText(String.format("-%.2f", Double.valueOf(activity.mDataSet.getAmount())));
+        activity.textTradeFee.setText(String.format("-%.2f", Double.valueOf(activity.mDataSet.getTradeFee())));
+        activity.textWithdrawFee.setText(String.format("-%.2f", Double.valueOf(activity.mDataSet.getWithdrawFee())));
         // This keeps the first and last four characters around a fixed ten stars, for example
         // "1234567812345678" becomes "1234**********5678". The card ID needs at least four
         // characters.
