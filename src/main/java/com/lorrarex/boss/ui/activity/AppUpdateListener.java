@@ -1,6 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
-import android.support.v7.app.ad;
+import android.support.v7.app.AlertDialog;
 
 import com.pgyersdk.javabean.AppBean;
 import com.pgyersdk.update.UpdateManagerListener;
@@ -23,11 +23,11 @@ class AppUpdateListener extends UpdateManagerListener {
         // The prompt appears whenever the version strings differ, even if the published version is
         // older. Confirming starts the download through UpdateConfirmClickListener.
         if(!localVersionCode.equals(appBean.getVersionCode())) {
-            new ad(activity)
-                    .a(activity.getString(R.string.message_has_new_version))
-                    .b(appBean.getReleaseNote())
-                    .b(activity.getString(R.string.confirm), new UpdateConfirmClickListener(this, appBean))
-                    .c();
+            new AlertDialog.Builder(activity)
+                    .setTitle(activity.getString(R.string.message_has_new_version))
+                    .setMessage(appBean.getReleaseNote())
+                    .setPositiveButton(activity.getString(R.string.confirm), new UpdateConfirmClickListener(this, appBean))
+                    .show();
         }
     }
 

@@ -8,7 +8,7 @@ import com.lorrarex.boss.net.BaseApiCallback;
 
 class ErrorToastCallback extends BaseApiCallback {
 
-    ErrorToastCallback(Main2Activity activity, Context context) {
+    ErrorToastCallback(MainActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
@@ -21,5 +21,5 @@ class ErrorToastCallback extends BaseApiCallback {
         Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show();
     }
     
-    final Main2Activity activity;
+    final MainActivity activity;
 }

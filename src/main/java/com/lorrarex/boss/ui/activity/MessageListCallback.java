@@ -22,18 +22,18 @@ class MessageListCallback extends BaseApiCallback {
     }
 
     @Override
-    public void onError(com.lidroid.xutils.exception.HttpException exception, String errMsg) {
-        super.onError(exception, errMsg);
+    public void onFailure(com.lidroid.xutils.exception.HttpException exception, String errMsg) {
+        super.onFailure(exception, errMsg);
         // The refresh view call also runs on error, so both outcomes end the same way.
-        activity.mPullRefreshListView.r();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 
     @Override
     public void onSuccess(APIResult result) {
         List<MessageInfo> rows = JSON.parseArray(result.data, MessageInfo.class);
         if (rows != null && rows.size() != 0) {
-            // Page 0 replaces the list; any other page appends.
-            if (activity.page != 0) {
+            // Page 1 replaces the list; any other page appends.
+            if (activity.page != 1) {
                 activity.list.addAll(rows);
             } else {
                 activity.list.clear();
@@ -43,7 +43,7 @@ class MessageListCallback extends BaseApiCallback {
         }
 
         // Runs for every response, including an empty one that leaves the list unchanged.
-        activity.mPullRefreshListView.r();
+        activity.mPullRefreshListView.onRefreshComplete();
     }
 
 }

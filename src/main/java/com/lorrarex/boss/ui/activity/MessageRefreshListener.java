@@ -3,12 +3,12 @@ package com.lorrarex.boss.ui.activity;
 import android.text.format.DateUtils;
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.g;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Pull-to-refresh handler for the message list.
  */
-class MessageRefreshListener implements com.handmark.pulltorefresh.library.o<ListView> {
+class MessageRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
     final MyMessageActivity activity;
 
@@ -17,15 +17,15 @@ class MessageRefreshListener implements com.handmark.pulltorefresh.library.o<Lis
     }
 
     @Override
-    public void a(final g<ListView> refreshView) {
+    public void onRefresh(final PullToRefreshBase<ListView> refreshView) {
         // The label is the current date and time, abbreviated.
         String label = DateUtils.formatDateTime(activity.getApplicationContext(), System
                 .currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE
                 | DateUtils.FORMAT_ABBREV_ALL);
-        refreshView.j().a(label);
+        refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
 
         // The page to request comes from the refresh view's own state.
-        activity.requestData(activity.mPullRefreshListView.g());
+        activity.requestData(activity.mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START);
     }
 
 }

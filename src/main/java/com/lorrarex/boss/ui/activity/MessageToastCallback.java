@@ -8,7 +8,7 @@ import com.lorrarex.boss.net.BaseApiCallback;
 
 class MessageToastCallback extends BaseApiCallback {
 
-    MessageToastCallback(Main2Activity activity, Context context) {
+    MessageToastCallback(MainActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
@@ -22,5 +22,5 @@ class MessageToastCallback extends BaseApiCallback {
                 Toast.LENGTH_SHORT).show();
     }
     
-    final Main2Activity activity;
+    final MainActivity activity;
 }

@@ -31,6 +31,7 @@ import com.lorrarex.boss.ui.activity.TakeAwayListActivity;
 import com.lorrarex.boss.ui.activity.WaiterSetActivity;
 import com.lorrarex.boss.ui.custom.QrCodeDialog;
 import com.lorrarex.boss.ui.custom.RoundedImageTransform;
+import com.squareup.picasso.Picasso;
 
 import java.util.HashMap;
 
@@ -240,7 +241,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         tvShopAddr.setText(String.format(this.getString(R.string.format_shop_address), BossApp.getAddress2()));
         tvShopPhone.setText(String.format(this.getString(R.string.format_shop_tel), BossApp.getMobile()));
 
-        com.e.b.ak.a(getActivity()).a(ApiUrls.cdnUrl).a(new RoundedImageTransform(8, 0)).b(R.mipmap.logo2).a(ivAwatar);
+        Picasso.with(getActivity()).load(ApiUrls.cdnUrl).transform(new RoundedImageTransform(8, 0)).placeholder(R.mipmap.logo2).into(ivAwatar);
         // Registers the ten clickable views handled in onClick.
         llDish.setOnClickListener(this);
         llPrinter.setOnClickListener(this);

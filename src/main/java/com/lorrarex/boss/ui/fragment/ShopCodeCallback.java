@@ -1,0 +1,23 @@
+package com.lorrarex.boss.ui.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.lorrarex.boss.domain.APIResult;
+import com.lorrarex.boss.net.BaseApiCallback;
+import com.lorrarex.boss.ui.activity.BCLActivity;
+
+// 取得店铺编码后打开条码枪供应商页面
+class ShopCodeCallback extends BaseApiCallback {
+    final ShopFragment fragment;
+
+    ShopCodeCallback(ShopFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(APIResult result) {
+        fragment.startActivity(new Intent(fragment.getActivity(), BCLActivity.class).putExtra(BCLActivity.KEY_CODE, result.data));
+    }
+}
