@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 public class HelpActivity extends AppCompatActivity {
 
-    // injected by HelpActivity$$ViewInjector
+    // bound by HelpActivity_ViewBinding
     WebView helpWebView;
 
     @Override
@@ -19,7 +19,7 @@ public class HelpActivity extends AppCompatActivity {
         setContentView(R.layout.activity_help);
 
         // Must follow setContentView, because injection finds helpWebView in the inflated layout.
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         // helpWebView is non-null here, since the injector fails on a missing view.
         helpWebView.loadUrl("http://help.example/boss/help.html");
