@@ -27,7 +27,7 @@ class ShopSwitchCallback extends BaseApiCallback {
         savePoint.save();
 
         // Called with switch_login only after the new login has been saved.
-        org.greenrobot.eventbus.c.a().c("switch_login");
+        org.greenrobot.eventbus.EventBus.getDefault().post("switch_login");
         owner.activity.setResult(RESULT_OK);
         owner.activity.finish();
     }
