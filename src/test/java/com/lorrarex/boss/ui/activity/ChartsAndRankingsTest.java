@@ -20,8 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -158,8 +157,16 @@ public class ChartsAndRankingsTest {
         assertEquals("-1", server.last("report/getTopSales").params.get("dishTypeID"));
 
         activity.findViewById(R.id.tv_dishType).performClick();
-        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
-        View popup = windows.get(windows.size() - 1);
+        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> windows = ReflectionHelpers.getField(global, "mViews");
+        View popup = null;
+        for (View window : windows) {
+            ListView list = window.findViewById(R.id.lv_dish_type);
+            if (list != null && list.getAdapter() != null) {
+                popup = window;
+            }
+        }
         ListView types = popup.findViewById(R.id.lv_dish_type);
         types.getAdapter().getView(1, null, types).findViewById(R.id.rl_parent).performClick();
         popup.findViewById(R.id.tv_confirm).performClick();
