@@ -173,4 +173,29 @@ public class ChartsAndRankingsTest {
         Backend.await(() -> "7".equals(server.last("report/getTopSales").params.get("dishTypeID")));
         assertEquals("热菜", activity.tvDishType.getText().toString());
     }
+
+    @Test
+    public void oldStatisticsMenuOpensItsScreensAndMonthBillsListDays() {
+        StaticsFormActivity menu = Robolectric.buildActivity(StaticsFormActivity.class).setup().get();
+        menu.findViewById(R.id.ll_sale_order).performClick();
+        assertEquals(SaleOrderActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        menu.findViewById(R.id.ll_revenue_component).performClick();
+        assertEquals(RevComActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        menu.findViewById(R.id.ll_day_sales).performClick();
+        assertEquals(DaySalesDetailActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        menu.findViewById(R.id.ll_month_form).performClick();
+        android.content.Intent bills = shadowOf(menu).getNextStartedActivity();
+        assertEquals(MonthAccountActivity.class.getName(), bills.getComponent().getClassName());
+
+        server.answer("bill/batchIncome", "{\"code\":1,\"message\":\"\",\"data\":["
+                + "{\"paidDate\":\"2026-12-01\",\"incomeValue\":100,\"listNumber\":4},{\"paidDate\":\"2026-12-02\",\"incomeValue\":50,\"listNumber\":2}]}");
+        MonthAccountActivity month = Robolectric.buildActivity(MonthAccountActivity.class, bills).setup().get();
+        Backend.await(() -> month.list.size() == 2);
+        assertEquals(DateUtil.currentMonthStart(), server.last("bill/batchIncome").params.get("startDate"));
+        assertEquals("6" + month.getString(R.string.unit_05), month.tvOrderNum.getText().toString());
+        month.lvAccount.performItemClick(null, 1, 1);
+        android.content.Intent orders = shadowOf(month).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals("2026-12-02", orders.getStringExtra("title"));
+    }
 }

@@ -7,11 +7,13 @@ import com.lorrarex.boss.R;
 import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 import com.lorrarex.boss.ui.activity.DaySaleRankActivity;
+import com.lorrarex.boss.ui.activity.LoggerActivity;
 import com.lorrarex.boss.ui.activity.MonthSaleRankActivity;
 import com.lorrarex.boss.ui.activity.RevCurveActivity;
 import com.lorrarex.boss.ui.activity.statistics.DayFormActivity;
 import com.lorrarex.boss.ui.activity.statistics.MonthFormActivity;
 import com.lorrarex.boss.ui.activity.statistics.StatisticsSettingActivity;
+import com.lorrarex.boss.ui.custom.ordercondition.OrderConditionHeader;
 import com.lorrarex.boss.util.DateUtil;
 
 import org.junit.After;
@@ -23,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -76,9 +76,12 @@ public class StatisticsTabTest {
         String today = DateUtil.formatDate("yyyy-MM-dd", new Date());
         server.answer("logger/getOperateLogList", "{\"code\":1,\"message\":\"\",\"data\":["
                 + "{\"createTime\":\"10:00\",\"createUserName\":\"张三\",\"pageName\":\"菜品\",\"logDetails\":\"下架宫保鸡丁\"}]}");
-        LoggerFragment fragment = LoggerFragment.newInstance();
-        host(fragment);
-        Backend.await(() -> fragment.mDataSet.size() == 1);
+        server.answer("logger/getLoggerCondition", "{\"code\":1,\"message\":\"\",\"data\":[{\"title\":\"类型\",\"key\":\"logType\","
+                + "\"list\":[{\"name\":\"全部\",\"value\":\"\"},{\"name\":\"菜品\",\"value\":\"3\"}]}]}");
+        LoggerActivity activity = Robolectric.buildActivity(LoggerActivity.class).setup().get();
+        LoggerFragment fragment = (LoggerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.logger_container);
+        OrderConditionHeader header = activity.findViewById(R.id.logger_header);
+        Backend.await(() -> fragment.mDataSet.size() == 1 && header.getChildCount() > 0);
         StubServer.Request first = server.last("logger/getOperateLogList");
         assertEquals(today, first.params.get("startDate"));
         assertEquals("1", first.params.get("pageIndex"));
@@ -88,9 +91,7 @@ public class StatisticsTabTest {
         Backend.await(() -> fragment.mDataSet.size() == 2);
         assertEquals("2", server.last("logger/getOperateLogList").params.get("pageIndex"));
 
-        Map<String, String> filter = new HashMap<>();
-        filter.put("logType", "3");
-        fragment.selected(filter);
+        header.onConditionSelected("logType", "3");
         Backend.await(() -> "3".equals(server.last("logger/getOperateLogList").params.get("logType")));
         assertEquals("1", server.last("logger/getOperateLogList").params.get("pageIndex"));
         Backend.await(() -> fragment.mDataSet.size() == 1);
