@@ -3,6 +3,8 @@ package com.lorrarex.boss.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTabHost;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.ui.fragment.OrderFragment;
@@ -18,6 +20,7 @@ public class MainActivity extends BaseActivity {
     static final int REQUEST_SWITCH_SHOP = 1;
 
     FragmentTabHost mTabHost;
+    TextView[] tabViews;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,12 +30,17 @@ public class MainActivity extends BaseActivity {
         mTabHost.setup(this, getSupportFragmentManager(), R.id.realtabcontent);
         String[] titles = getResources().getStringArray(R.array.main_tabs);
         Class<?>[] fragments = {SaleFragment.class, OrderFragment.class, StatisticsFragment.class, ShopFragment.class};
+        tabViews = new TextView[fragments.length];
         for (int i = 0; i < fragments.length; i++) {
-            mTabHost.addTab(mTabHost.newTabSpec(titles[i]).setIndicator(titles[i]), fragments[i], null);
+            tabViews[i] = new TextView(this);
+            tabViews[i].setText(titles[i]);
+            tabViews[i].setGravity(Gravity.CENTER);
+            tabViews[i].setPadding(0, 24, 0, 24);
+            mTabHost.addTab(mTabHost.newTabSpec(titles[i]).setIndicator(tabViews[i]), fragments[i], null);
         }
         // 统计、店铺两个标签按店铺类型决定能否打开
-        mTabHost.getTabWidget().getChildTabViewAt(2).setOnClickListener(new OpenTabTwoListener(this));
-        mTabHost.getTabWidget().getChildTabViewAt(3).setOnClickListener(new OpenTabThreeListener(this));
+        tabViews[2].setOnClickListener(new OpenTabTwoListener(this));
+        tabViews[3].setOnClickListener(new OpenTabThreeListener(this));
 
         PgyUpdateManager.register(this, new AppUpdateListener(this));
     }

@@ -22,6 +22,7 @@ import com.lorrarex.boss.net.ApiClient;
 import com.lorrarex.boss.net.ApiUrls;
 import com.lorrarex.boss.ui.activity.AreaMainActivity;
 import com.lorrarex.boss.ui.activity.DishActivity;
+import com.lorrarex.boss.ui.activity.MainActivity;
 import com.lorrarex.boss.ui.activity.MoreFunctionActivity;
 import com.lorrarex.boss.ui.activity.OtherSetActivity;
 import com.lorrarex.boss.ui.activity.PrintListActivity;
@@ -201,6 +202,10 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
                 Intent moreIntent = new Intent(getActivity(), MoreFunctionActivity.class);
                 startActivity(moreIntent);
                 break;
+            case R.id.tv_shop_name:
+                // 切换到同一老板名下的其他店铺
+                ((MainActivity) getActivity()).openShopList();
+                break;
             case R.id.ll_other:
                 Intent otherIntent = new Intent(getContext(), OtherSetActivity.class);
                 startActivity(otherIntent);
@@ -253,6 +258,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         llTakeawayConfig.setOnClickListener(this);
         llMore.setOnClickListener(this);
         ivQrCode.setOnClickListener(this);
+        tvShopName.setOnClickListener(this);
     }
 
     @Override
