@@ -7,9 +7,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.alibaba.fastjson.JSON;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.DishItemInfo;
@@ -32,17 +29,11 @@ import java.util.List;
  */
 public class DishOptionActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
 
-    @BindView(R.id.top_view)
     TopView topView;
-    @BindView(R.id.tv_taste)
     TextView tvTaste;
-    @BindView(R.id.tv_feeding)
     TextView tvFeeding;
-    @BindView(R.id.tv_spec)
     TextView tvSpec;
-    @BindView(R.id.lv_option)
     ListView lvOption;
-    @BindView(R.id.tv_feed_sum)
     TextView tvFeedSum;
 
     DishItemInfo dishItemInfo;
@@ -54,7 +45,12 @@ public class DishOptionActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dish_option);
-        ButterKnife.bind(this);
+        topView = (TopView) findViewById(R.id.top_view);
+        tvTaste = (TextView) findViewById(R.id.tv_taste);
+        tvFeeding = (TextView) findViewById(R.id.tv_feeding);
+        tvSpec = (TextView) findViewById(R.id.tv_spec);
+        lvOption = (ListView) findViewById(R.id.lv_option);
+        tvFeedSum = (TextView) findViewById(R.id.tv_feed_sum);
         dishItemInfo = JSON.parseObject(getIntent().getStringExtra("dish"), DishItemInfo.class);
         topView.setTitle(dishItemInfo.getDishName());
         adapter = new DishOptionAdapter(this, list);

@@ -2,9 +2,6 @@ package com.lorrarex.boss.ui.activity;
 
 import android.os.Bundle;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.DishItemInfo;
 import com.lorrarex.boss.net.ApiClient;
@@ -19,9 +16,7 @@ import java.util.List;
 
 // 排序某分类下的菜品
 public class DishOrderActivity extends BaseActivity {
-    @BindView(R.id.top_view)
     TopView topView;
-    @BindView(R.id.lv_dish)
     DragListView lvDish;
 
     List<DishItemInfo> list = new ArrayList<>();
@@ -32,7 +27,8 @@ public class DishOrderActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dish_order);
-        ButterKnife.bind(this);
+        topView = (TopView) findViewById(R.id.top_view);
+        lvDish = (DragListView) findViewById(R.id.lv_dish);
         shopDishTypeID = getIntent().getStringExtra("shopDishTypeID");
         lvDish.setAdapter(adapter);
         topView.setLeftText(getString(R.string.cancel), new BackClickListener(this));

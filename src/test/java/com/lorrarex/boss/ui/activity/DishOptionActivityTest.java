@@ -1,0 +1,111 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lorrarex.boss.Backend;
+import com.lorrarex.boss.R;
+import com.lorrarex.boss.domain.LoginInfo;
+import com.lorrarex.boss.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DishOptionActivityTest {
+    static final String DISH = "{\"dishID\":\"101\",\"dishName\":\"牛肉面\",\"isMustFeeding\":0}";
+    private StubServer server;
+    private DishOptionActivity activity;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        LoginInfo info = new LoginInfo();
+        info.setId(1L);
+        info.save();
+        server.answer("dish/getDishTastes", "{\"code\":1,\"message\":\"\",\"data\":[{\"dishTasteId\":\"7\",\"tasteName\":\"微辣\",\"risePrice\":0}]}");
+        server.answer("dish/getDishUnit", "{\"code\":1,\"message\":\"\",\"data\":[]}");
+        activity = Robolectric.buildActivity(DishOptionActivity.class, new Intent().putExtra("dish", DISH)).setup().get();
+        Backend.await(() -> activity.list.size() == 2);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void clickRow(int position) {
+        ListView lv = activity.findViewById(R.id.lv_option);
+        shadowOf(lv).populateItems();
+        shadowOf(lv).performItemClick(position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void tastesAreListedAddedAndDeleted() {
+        assertEquals("101", server.last("dish/getDishTastes").params.get("shopDishID"));
+        clickRow(1);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.dialog_input_edtMessage)).setText("特辣");
+        input.findViewById(R.id.dialog_input_textConfirm).performClick();
+        Backend.await(() -> server.last("dish/addOrUpdateDishTaste") != null);
+        assertEquals("特辣", server.last("dish/addOrUpdateDishTaste").params.get("tasteName"));
+        assertEquals("1", server.last("dish/addOrUpdateDishTaste").params.get("type"));
+
+        activity.delTaste(1, 0);
+        Backend.await(() -> server.last("dish/deleteDishTaste") != null);
+        assertEquals("7", server.last("dish/deleteDishTaste").params.get("dishTasteId"));
+    }
+
+    @Test
+    public void specsAndUnitsAreAdded() {
+        activity.findViewById(R.id.tv_spec).performClick();
+        Backend.await(() -> server.last("dish/getDishUnit") != null && activity.list.size() == 1);
+        clickRow(0);
+        Dialog spec = ShadowDialog.getLatestDialog();
+        ((EditText) spec.findViewById(R.id.spec_set_edt_unitName)).setText("大份");
+        ((EditText) spec.findViewById(R.id.spec_set_edt_price)).setText("32");
+        spec.findViewById(R.id.spec_set_text_confirm).performClick();
+        Backend.await(() -> server.last("dish/addDishUnit") != null);
+        assertEquals("大份", server.last("dish/addDishUnit").params.get("unitName"));
+        assertEquals("32", server.last("dish/addDishUnit").params.get("price"));
+    }
+
+    @Test
+    public void mustFeedingCountNeedsFeedingsFirst() {
+        activity.findViewById(R.id.tv_feeding).performClick();
+        server.answer("dish/getDishTastes", "{\"code\":1,\"message\":\"\",\"data\":[]}");
+        Backend.await(() -> activity.list.size() == 1);
+        activity.findViewById(R.id.tv_feed_sum).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.dialog_input_edtMessage)).setText("2");
+        input.findViewById(R.id.dialog_input_textConfirm).performClick();
+        assertEquals("请设置加料", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("dish/modifyDishMustFeedingSum"));
+
+        server.answer("dish/getDishTastes", "{\"code\":1,\"message\":\"\",\"data\":[{\"dishTasteId\":\"9\",\"tasteName\":\"加蛋\",\"risePrice\":2}]}");
+        activity.getData();
+        Backend.await(() -> activity.list.size() == 2);
+        activity.findViewById(R.id.tv_feed_sum).performClick();
+        input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.dialog_input_edtMessage)).setText("2");
+        input.findViewById(R.id.dialog_input_textConfirm).performClick();
+        Backend.await(() -> activity.dishItemInfo.getIsMustFeeding() == 2);
+        assertEquals("2", server.last("dish/modifyDishMustFeedingSum").params.get("mustFeedingSum"));
+        assertEquals(activity.getString(R.string.format_feeding_num, 2), ((TextView) activity.findViewById(R.id.tv_feed_sum)).getText().toString());
+    }
+}

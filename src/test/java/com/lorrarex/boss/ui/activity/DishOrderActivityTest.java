@@ -1,0 +1,82 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.lorrarex.boss.Backend;
+import com.lorrarex.boss.R;
+import com.lorrarex.boss.domain.LoginInfo;
+import com.lorrarex.boss.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DishOrderActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        LoginInfo info = new LoginInfo();
+        info.setId(1L);
+        info.save();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void touch(ListView lv, int action, View row) {
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        lv.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void draggedDishOrderIsSubmitted() {
+        server.answer("dish/getDishByTypeID", "{\"code\":1,\"message\":\"\",\"data\":["
+                + "{\"dishID\":\"101\",\"shopDishID\":\"S1\",\"dishName\":\"甲\",\"isUse\":1},"
+                + "{\"dishID\":\"102\",\"shopDishID\":\"S2\",\"dishName\":\"乙\",\"isUse\":1},"
+                + "{\"dishID\":\"103\",\"shopDishID\":\"S3\",\"dishName\":\"丙\",\"isUse\":1}]}");
+        Intent intent = new Intent().putExtra("shopDishTypeID", "11");
+        DishOrderActivity activity = Robolectric.buildActivity(DishOrderActivity.class, intent).setup().get();
+        Backend.await(() -> activity.list.size() == 3);
+        assertEquals("11", server.last("dish/getDishByTypeID").params.get("shopDishTypeID"));
+        ListView lv = activity.findViewById(R.id.lv_dish);
+        lv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        lv.layout(0, 0, 480, 800);
+
+        touch(lv, MotionEvent.ACTION_DOWN, lv.getChildAt(0));
+        touch(lv, MotionEvent.ACTION_MOVE, lv.getChildAt(1));
+        touch(lv, MotionEvent.ACTION_MOVE, lv.getChildAt(2));
+        touch(lv, MotionEvent.ACTION_UP, lv.getChildAt(2));
+        assertEquals("乙", activity.list.get(0).getDishName());
+        assertEquals("甲", activity.list.get(2).getDishName());
+
+        activity.findViewById(R.id.tv_right).performClick();
+        Backend.await(() -> activity.isFinishing());
+        JSONArray sent = JSON.parseArray(server.last("boss/sortDish").params.get("data"));
+        assertEquals("S2", sent.getJSONObject(0).getString("shopDishID"));
+        assertEquals("S1", sent.getJSONObject(2).getString("shopDishID"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+}
