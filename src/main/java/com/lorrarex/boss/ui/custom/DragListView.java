@@ -65,6 +65,7 @@ public class DragListView extends ListView {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                dragPosition = INVALID_POSITION;
                 resetState();
                 break;
         }
@@ -72,17 +73,16 @@ public class DragListView extends ListView {
     }
 
     /**
-     * 结束拖拽，恢复各行的正常显示
+     * 按当前拖动位置重画各行；不在拖动时恢复各行的正常显示
      */
     void resetState() {
-        dragPosition = INVALID_POSITION;
         ListAdapter adapter = getAdapter();
         if (adapter instanceof DragListAdapter) {
-            ((DragListAdapter) adapter).setDragPosition(-1);
+            ((DragListAdapter) adapter).setDragPosition(dragPosition);
         } else if (adapter instanceof DishItemOrderAdapter) {
-            ((DishItemOrderAdapter) adapter).setSelectedPosition(-1);
+            ((DishItemOrderAdapter) adapter).setSelectedPosition(dragPosition);
         } else if (adapter instanceof RecommendDishOrderAdapter) {
-            ((RecommendDishOrderAdapter) adapter).setSelectedPosition(-1);
+            ((RecommendDishOrderAdapter) adapter).setSelectedPosition(dragPosition);
         }
         invalidateViews();
     }

@@ -43,11 +43,11 @@ public class DishOrderActivityTest {
         server.stop();
     }
 
-    private static void touch(ListView lv, int action, View row) {
-        float y = row.getTop() + row.getHeight() / 2f;
+    private static void touch(ListView lv, int action, float y) {
         long t = SystemClock.uptimeMillis();
         lv.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10, y, 0));
         ShadowLooper.idleMainLooper();
+        shadowOf(lv).populateItems();
     }
 
     @Test
@@ -61,14 +61,17 @@ public class DishOrderActivityTest {
         Backend.await(() -> activity.list.size() == 3);
         assertEquals("11", server.last("dish/getDishByTypeID").params.get("shopDishTypeID"));
         ListView lv = activity.findViewById(R.id.lv_dish);
-        lv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        lv.layout(0, 0, 480, 800);
+        ShadowLooper.idleMainLooper();
+        shadowOf(lv).populateItems();
 
-        touch(lv, MotionEvent.ACTION_DOWN, lv.getChildAt(0));
-        touch(lv, MotionEvent.ACTION_MOVE, lv.getChildAt(1));
-        touch(lv, MotionEvent.ACTION_MOVE, lv.getChildAt(2));
-        touch(lv, MotionEvent.ACTION_UP, lv.getChildAt(2));
+        float[] y = new float[3];
+        for (int i = 0; i < 3; i++) {
+            y[i] = lv.getChildAt(i).getTop() + lv.getChildAt(i).getHeight() / 2f;
+        }
+        touch(lv, MotionEvent.ACTION_DOWN, y[0]);
+        touch(lv, MotionEvent.ACTION_MOVE, y[1]);
+        touch(lv, MotionEvent.ACTION_MOVE, y[2]);
+        touch(lv, MotionEvent.ACTION_UP, y[2]);
         assertEquals("乙", activity.list.get(0).getDishName());
         assertEquals("甲", activity.list.get(2).getDishName());
 
