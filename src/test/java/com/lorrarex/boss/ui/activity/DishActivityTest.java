@@ -111,4 +111,57 @@ public class DishActivityTest {
         Backend.await(() -> server.last("dish/syncCnhlsDish") != null);
         assertNotNull(server.last("dish/syncCnhlsDish").params.get("shopID"));
     }
+
+    @Test
+    public void addsSeveralTypesAtOnce() {
+        DishActivity activity = open("0");
+        activity.findViewById(R.id.tv_add_dish_type).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddDishTypeActivity.class.getName(), intent.getComponent().getClassName());
+        AddDishTypeActivity screen = Robolectric.buildActivity(AddDishTypeActivity.class, intent).setup().get();
+        Backend.await(() -> screen.list.size() == 3);
+        for (String name : new String[]{"汤类", "主食"}) {
+            screen.addDishType();
+            Dialog input = ShadowDialog.getLatestDialog();
+            ((EditText) input.findViewById(R.id.edt_input)).setText(name);
+            input.findViewById(R.id.confirm).performClick();
+        }
+        screen.findViewById(R.id.tv_right).performClick();
+        Backend.await(() -> screen.isFinishing());
+        com.alibaba.fastjson.JSONArray sent = JSON.parseArray(server.last("dish/batchAddDishType").params.get("data"));
+        assertEquals(2, sent.size());
+        assertEquals("汤类", sent.getJSONObject(0).getString("dishTypeName"));
+        assertEquals("主食", sent.getJSONObject(1).getString("dishTypeName"));
+    }
+
+    @Test
+    public void searchFiltersTheTypesByName() {
+        Intent intent = new Intent().putExtra("data", JSON.parseObject(TYPES).getString("data"));
+        DishTypeSearchActivity screen = Robolectric.buildActivity(DishTypeSearchActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.edt_search)).setText("凉");
+        ListView lv = screen.findViewById(R.id.lv_dish_type);
+        assertEquals(1, lv.getAdapter().getCount());
+        shadowOf(lv).performItemClick(0);
+        assertEquals("12", shadowOf(screen).getResultIntent().getStringExtra("shopDishTypeID"));
+    }
+
+    @Test
+    public void reorderedTypesAreSaved() {
+        DishTypeOrderActivity screen = Robolectric.buildActivity(DishTypeOrderActivity.class).setup().get();
+        Backend.await(() -> screen.list.size() == 2);
+        ListView lv = screen.findViewById(R.id.lv_dish_type);
+        ShadowLooper.idleMainLooper();
+        shadowOf(lv).populateItems();
+        float y0 = lv.getChildAt(0).getTop() + 5, y1 = lv.getChildAt(1).getTop() + 5;
+        long t = android.os.SystemClock.uptimeMillis();
+        lv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y0, 0));
+        lv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y1, 0));
+        ShadowLooper.idleMainLooper();
+        lv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, y1, 0));
+        screen.findViewById(R.id.tv_right).performClick();
+        Backend.await(() -> screen.isFinishing());
+        com.alibaba.fastjson.JSONArray sent = JSON.parseArray(server.last("boss/sortDishType").params.get("data"));
+        assertEquals("12", sent.getJSONObject(0).getString("shopDishTypeID"));
+        assertEquals("11", sent.getJSONObject(1).getString("shopDishTypeID"));
+    }
 }
