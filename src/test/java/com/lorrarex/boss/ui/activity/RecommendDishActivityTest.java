@@ -60,7 +60,8 @@ public class RecommendDishActivityTest {
         Backend.await(() -> screen.dataSet.size() == 1);
         assertTrue(screen.dataSet.get(0).getDishList().get(0).getIsChecked());
         ExpandableListView lv = screen.findViewById(R.id.lv_dish_type);
-        lv.getOnChildClickListener().onChildClick(lv, null, 0, 1, 1);
+        lv.expandGroup(0);
+        lv.performItemClick(null, 2, 0);
         screen.findViewById(R.id.tv_right).performClick();
         Backend.await(() -> screen.isFinishing());
         JSONArray sent = JSON.parseArray(server.last("dish/batchAddRecommendDishes").params.get("data"));

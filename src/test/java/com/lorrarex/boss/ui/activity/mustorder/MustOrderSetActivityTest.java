@@ -97,7 +97,8 @@ public class MustOrderSetActivityTest {
         MustOrderChooseActivity activity = Robolectric.buildActivity(MustOrderChooseActivity.class, choose).setup().get();
         Backend.await(() -> activity.mDataSet.size() == 1);
         ExpandableListView lv = activity.findViewById(R.id.must_order_schoose_listView);
-        lv.getOnChildClickListener().onChildClick(lv, null, 0, 1, 1);
+        lv.expandGroup(0);
+        lv.performItemClick(null, 2, 0);
         activity.findViewById(R.id.tv_right).performClick();
         Backend.await(() -> server.last("dishmust/setDishMust") != null);
         JSONArray sent = JSON.parseArray(server.last("dishmust/setDishMust").rawBody);
