@@ -2,6 +2,7 @@ package com.lorrarex.boss.ui.activity;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +63,7 @@ public class DiscountActivityTest {
 
         assertEquals("100", server.last("activity/getShopActivities").params.get("shopID"));
         ListView current = list(activity, 0);
-        android.view.View row = current.getAdapter().getView(0, null, current);
+        View row = current.getAdapter().getView(0, null, current);
         assertEquals("活动名称：周末领券", ((TextView) row.findViewById(R.id.tv_activityName)).getText().toString());
         assertEquals("活动时间：2026.12.01 - 2026.12.31", ((TextView) row.findViewById(R.id.tv_activityTime)).getText().toString());
 
@@ -69,6 +71,12 @@ public class DiscountActivityTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(CouponActDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("A1", detail.getStringExtra("activity_ID"));
+
+        // 新建活动：选项依次为满折、满减、优惠券、集印花
+        ((View) current.getParent()).findViewById(R.id.rl_add_activit).performClick();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(3).performClick();
+        assertEquals(CreatePrintingActActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
