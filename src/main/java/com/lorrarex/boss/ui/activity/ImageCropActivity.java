@@ -36,8 +36,8 @@ public class ImageCropActivity extends BaseActivity {
     private void initView() {
         btnBack.setOnClickListener(new CloseCropClickListener(this));
         // Both calls take fixed settings: the aspect ratio constant 1 and true.
-        cropImageView.b(DEFAULT_ASPECT_RATIO_VALUES);
-        cropImageView.a(true);
+        cropImageView.setGuidelines(DEFAULT_ASPECT_RATIO_VALUES);
+        cropImageView.setFixedAspectRatio(true);
         // CropInitRunnable runs 1.5 s later on this thread's looper, not during onCreate.
         new Handler().postDelayed(new CropInitRunnable(this), 1500);
         llRotate.setOnClickListener(new RotateImageClickListener(this));

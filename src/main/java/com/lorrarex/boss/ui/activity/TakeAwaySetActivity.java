@@ -75,6 +75,8 @@ public class TakeAwaySetActivity extends BaseActivity {
             mEdtAccount.setHint(getTakeAwayName(mTakeAwayBean.getTakeawayType()));
             mEdtPwd.setText(mTakeAwayBean.getSecret());
             mTopView.setTitle(getTakeAwayName(mTakeAwayBean.getTakeawayType()));
+            // 编辑时顶栏右侧为删除，点击由 TopView 的 rightMethod 调用 requestDelete
+            mTopView.setRightText(getString(R.string.del));
         }
     }
 
@@ -163,7 +165,7 @@ public class TakeAwaySetActivity extends BaseActivity {
     }
 
 
-    private void requestDelete() {
+    public void requestDelete() {
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("shopTakeawayParamsID", String.valueOf(mTakeAwayBean.getShopTakeawayParamsID()));
         paramsMap.put("shopName", BossApp.getShopName2());

@@ -39,7 +39,7 @@ public class ThumbnailLoadTask extends AsyncTask<Void, Void, Boolean> {
 
     protected void onPostExecute(Boolean result) {
         if(result) {
-            activity.cropImageView.setBitmap(BitmapFactory.decodeFile(activity.thumbMap));
+            activity.cropImageView.setImageBitmap(BitmapFactory.decodeFile(activity.thumbMap));
         }
     }
 

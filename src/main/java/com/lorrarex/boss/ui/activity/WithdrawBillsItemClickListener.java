@@ -15,8 +15,8 @@ class WithdrawBillsItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The tapped row's accept order id is passed as the "order_ID" extra for the detail
-        // screen.
+        // screen; the pull-to-refresh header takes row 0, so row position - 1 is the list index.
         activity.startActivity(new Intent(activity, WithdrawBillDetailActivity.class).putExtra("order_ID",
-                activity.mDataSet.get(position).getAcceptOrderId()));
+                activity.mDataSet.get(position - 1).getAcceptOrderId()));
     }
 }

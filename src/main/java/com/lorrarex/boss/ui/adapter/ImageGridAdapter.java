@@ -64,9 +64,9 @@ public class ImageGridAdapter extends BaseAdapter {
         // The literal "grey_camera" is a marker, not a URL. It shows the bundled camera image
         // instead, with the same 100dp sizing.
         if (imageUrl.equals("grey_camera")) {
-            com.e.b.ak.a(context).a(R.mipmap.camera).b(CommonUtils.dp2px(context, 100), CommonUtils.dp2px(context, 100)).b().a(holder.imageView);
+            com.squareup.picasso.Picasso.with(context).load(R.mipmap.camera).resize(CommonUtils.dp2px(context, 100), CommonUtils.dp2px(context, 100)).centerCrop().into(holder.imageView);
         } else {
-            com.e.b.ak.a(context).a(imageUrl).b(CommonUtils.dp2px(context, 100), CommonUtils.dp2px(context, 100)).b().a(holder.imageView);
+            com.squareup.picasso.Picasso.with(context).load(imageUrl).resize(CommonUtils.dp2px(context, 100), CommonUtils.dp2px(context, 100)).centerCrop().into(holder.imageView);
         }
 
         return convertView;

@@ -150,9 +150,9 @@ public class BankCardTest {
         StubServer.Request query = server.last("shopCreditCard/getBankWithdrawList");
         assertEquals(text(bills, R.id.withdraw_bills_text_endTime), query.params.get("endDate"));
         shadowOf(list).populateItems();
-        assertEquals("+12.50", ((TextView) list.getChildAt(0).findViewById(R.id.item_bank_withdraw_bill_text_amount)).getText().toString());
+        assertEquals("+12.50", ((TextView) list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.item_bank_withdraw_bill_text_amount)).getText().toString());
 
-        shadowOf(list).performItemClick(0);
+        shadowOf(list).performItemClick(list.getHeaderViewsCount());
         Intent open = shadowOf(bills).getNextStartedActivity();
         assertEquals(WithdrawBillDetailActivity.class.getName(), open.getComponent().getClassName());
 
