@@ -35,7 +35,7 @@ public class ImageCropActivity extends BaseActivity {
 
     private void initView() {
         btnBack.setOnClickListener(new CloseCropClickListener(this));
-        // Both calls take fixed settings: the aspect ratio constant 1 and true.
+        // Both calls take fixed settings: guidelines mode 1 and a fixed aspect ratio.
         cropImageView.setGuidelines(DEFAULT_ASPECT_RATIO_VALUES);
         cropImageView.setFixedAspectRatio(true);
         // CropInitRunnable runs 1.5 s later on this thread's looper, not during onCreate.
