@@ -13,8 +13,8 @@ class CreditCardEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The listener runs first, then c() on the adapter's holder rootView.
+        // The listener runs first, then quickClose() on the adapter's holder rootView.
         adapter.listener.onEdit(position);
-        adapter.holder.rootView.c();
+        adapter.holder.rootView.quickClose();
     }
 }

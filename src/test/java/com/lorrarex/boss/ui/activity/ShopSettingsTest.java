@@ -208,4 +208,19 @@ public class ShopSettingsTest {
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("微信成功收款12.5元", shadowOf(tts).getLastSpokenText());
     }
+
+    @Test
+    public void verificationPagesShowTheirTitles() {
+        assertTrue(shows(Robolectric.buildActivity(AutonymVerifiedActivity.class).setup().get(), R.string.finance_title_autonym));
+        assertTrue(shows(Robolectric.buildActivity(PaperworkVerifiedActivity.class).setup().get(), R.string.finance_title_paperwork));
+        assertTrue(shows(Robolectric.buildActivity(OtherVerifiedActivity.class).setup().get(), R.string.finance_title_other_verified));
+        assertTrue(shows(Robolectric.buildActivity(BusinessLicenceActivity.class).setup().get(), R.string.finance_title_business_licence));
+    }
+
+    private static boolean shows(Activity activity, int stringId) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(stringId),
+                android.view.View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
 }

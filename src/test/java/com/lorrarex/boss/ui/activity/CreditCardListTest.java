@@ -1,0 +1,72 @@
+package com.lorrarex.boss.ui.activity;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.lorrarex.boss.Backend;
+import com.lorrarex.boss.R;
+import com.lorrarex.boss.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreditCardListTest {
+    private StubServer server;
+    private CreditCardActivity activity;
+    private ListView list;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        server.answer("shopCreditCard/getShopCreditCardList", "{\"code\":1,\"message\":\"\",\"data\":\"[{\\\"shopCreditCardID\\\":\\\"7\\\","
+                + "\\\"bankName\\\":\\\"招商银行\\\",\\\"accountName\\\":\\\"张三\\\",\\\"cardNumber\\\":\\\"6225880012345678\\\"}]\"}");
+        activity = Robolectric.buildActivity(CreditCardActivity.class).setup().get();
+        list = activity.findViewById(R.id.credit_card_listView);
+        Backend.await(() -> list.getAdapter().getCount() == 2);
+        shadowOf(list).populateItems();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void cardsOpenAddEditWithdrawAndBills() {
+        list.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult add = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(AddCreditCardActivity.class.getName(), add.intent.getComponent().getClassName());
+        assertEquals(88, add.requestCode);
+
+        list.getChildAt(1).findViewById(R.id.item_credit_card_btn_edit).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(99, edit.requestCode);
+        assertTrue(edit.intent.getStringExtra("credit_card").contains("\"shopCreditCardID\":\"7\""));
+
+        list.getChildAt(1).findViewById(R.id.item_credit_card_content).performClick();
+        Intent withdraw = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WithdrawActivity.class.getName(), withdraw.getComponent().getClassName());
+
+        activity.findViewById(R.id.credit_card_iv_bills).performClick();
+        assertEquals(WithdrawBillsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void deleteACardThenReload() {
+        list.getChildAt(1).findViewById(R.id.item_credit_card_btn_del).performClick();
+        Backend.await(() -> server.requests().size() == 3);
+        assertEquals("7", server.last("shopCreditCard/deleteCreditCard").params.get("shopCreditCardID"));
+        assertEquals("shopCreditCard/getShopCreditCardList", server.requests().get(2).endpoint);
+    }
+}
