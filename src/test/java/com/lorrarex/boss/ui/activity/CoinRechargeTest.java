@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorrarex.boss.Backend;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +45,10 @@ public class CoinRechargeTest {
         server.answer("recharge/rechargeOrder", "{\"code\":1,\"message\":\"\",\"data\":\"{\\\"rechargePayInfo\\\":{\\\"orderParam\\\":\\\"out_trade_no=1\\\"}}\"}");
         CoinRechargeActivity activity = Robolectric.buildActivity(CoinRechargeActivity.class).setup().get();
         RecyclerView packages = activity.findViewById(R.id.rv_recharge);
-        Backend.await(() -> packages.getChildCount() == 2);
+        Backend.await(() -> activity.list.size() == 2);
+        packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        packages.layout(0, 0, 1080, 600);
 
         packages.getChildAt(1).findViewById(R.id.tv_item).performClick();
         activity.findViewById(R.id.btn).performClick();
