@@ -81,11 +81,10 @@ public class PayMethodTest {
     @Test
     public void switchTurnsAMethodOnAndOff() {
         ((SwitchButton) list.getChildAt(1).findViewById(R.id.item_pay_method_switch)).toggle(false);
-        Backend.await(() -> server.last("paymethod/isEnablePayMethod") != null);
+        Backend.await(() -> "Y".equals(activity.dataSet.get(1).getIsEnable()));
         StubServer.Request sent = server.last("paymethod/isEnablePayMethod");
         assertEquals("4", sent.params.get("id"));
         assertEquals("Y", sent.params.get("isEnable"));
-        assertEquals("Y", activity.dataSet.get(1).getIsEnable());
     }
 
     @Test
