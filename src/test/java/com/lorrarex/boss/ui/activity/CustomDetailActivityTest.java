@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
@@ -45,15 +46,19 @@ public class CustomDetailActivityTest {
         return ((PullToRefreshListView) fragment.getView().findViewById(R.id.pull_refresh_list)).getRefreshableView();
     }
 
+    private List<StubServer.Request> lists() {
+        return server.requests().stream().filter(r -> r.endpoint.equals("customer/getCustomerList")).collect(Collectors.toList());
+    }
+
     @Test
     public void customersAreRankedByAmountAndByVisits() {
         server.answer("customer/getCustomerList", "{\"code\":1,\"message\":\"\",\"data\":\"["
                 + "{\\\"customerID\\\":\\\"k1\\\",\\\"customerName\\\":\\\"张三\\\",\\\"billCount\\\":12,\\\"billMoney\\\":880.5},"
                 + "{\\\"customerID\\\":\\\"k2\\\",\\\"customerName\\\":\\\"李四\\\",\\\"billCount\\\":3,\\\"billMoney\\\":120}]\"}");
         CustomDetailActivity activity = Robolectric.buildActivity(CustomDetailActivity.class).setup().get();
-        Backend.await(() -> server.requests().size() == 2 && listOf(activity, 1).getCount() > 1);
+        Backend.await(() -> lists().size() == 2 && listOf(activity, 1).getCount() > 2);
 
-        assertEquals("0,1", server.requests().stream().map(r -> r.params.get("orderType")).sorted().collect(Collectors.joining(",")));
+        assertEquals("0,1", lists().stream().map(r -> r.params.get("orderType")).sorted().collect(Collectors.joining(",")));
         assertEquals("100", server.last("customer/getCustomerList").params.get("shopID"));
         assertEquals("1", server.last("customer/getCustomerList").params.get("pageIndex"));
         // the pull-to-refresh header is row 0 of the inner list

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.lorrarex.boss.Backend;
+import com.lorrarex.boss.Pulls;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.MemberSpend;
 import com.lorrarex.boss.bean.RechargeRecord;
@@ -76,7 +76,7 @@ public class MemberAccountTest {
     }
 
     @Test
-    public void rechargeRecordsLoadAndAPullFromTheEndAsksForTheNextPage() {
+    public void rechargeRecordsLoadAndPullingUpAppendsTheNextPage() {
         server.answer("Member/getMemberRechargeList", "{\"code\":1,\"message\":\"\",\"data\":\"["
                 + "{\\\"createDate\\\":\\\"2026-12-01 10:00:00\\\",\\\"money\\\":100}]\"}");
         MemberRechargeRecordActivity activity = Robolectric.buildActivity(MemberRechargeRecordActivity.class, withMember()).setup().get();
@@ -86,9 +86,7 @@ public class MemberAccountTest {
         assertEquals("1", server.last("Member/getMemberRechargeList").params.get("pageIndex"));
         assertEquals(100.0, ((RechargeRecord) list.getItemAtPosition(1)).getMoney(), 0);
 
-        // what pulling the list up from its end does
-        activity.mPullRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
-        activity.mPullRefreshListView.setRefreshing(false);
+        Pulls.pullUp(activity.mPullRefreshListView);
         Backend.await(() -> activity.list.size() == 2);
         assertEquals("2", server.last("Member/getMemberRechargeList").params.get("pageIndex"));
         assertFalse(activity.mPullRefreshListView.isRefreshing());
@@ -106,7 +104,7 @@ public class MemberAccountTest {
         assertEquals("b1", ((MemberSpend) list.getItemAtPosition(1)).getShopBillID());
 
         // pulling down reloads page 1 and replaces the rows
-        activity.mPullRefreshListView.setRefreshing(false);
+        Pulls.pullDown(activity.mPullRefreshListView);
         Backend.await(() -> server.requests().size() == 2 && !activity.mPullRefreshListView.isRefreshing());
         assertEquals("1", server.last("Member/getMemberSpendList").params.get("pageIndex"));
         assertEquals(1, activity.list.size());
