@@ -8,7 +8,8 @@ import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 
 /**
- * Reads a single object, not an array, and replaces the consume text with its total amount.
+ * getMemberDetailAlt is the same endpoint as getMemberDetail, so the answer is read the same way
+ * (its first element); the consume text is replaced with that member's total amount.
  */
 class MemberConsumeCallback extends BaseApiCallback {
 
@@ -21,7 +22,7 @@ class MemberConsumeCallback extends BaseApiCallback {
 
     @Override
     public void onSuccess(APIResult apiResult) {
-        MemberDetail detail = JSON.parseObject(apiResult.data, MemberDetail.class);
+        MemberDetail detail = JSON.parseArray(apiResult.data, MemberDetail.class).get(0);
         activity.tvConsume.setText(detail.getTotalAmount());
     }
 }
