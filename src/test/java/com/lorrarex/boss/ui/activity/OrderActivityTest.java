@@ -85,6 +85,7 @@ public class OrderActivityTest {
 
     @Test
     public void aFutureMonthIsRefused() {
+        server.answer("bill/batchIncome", "{\"code\":1,\"message\":\"\",\"data\":[]}");
         MonthAccountActivity month = Robolectric.buildActivity(MonthAccountActivity.class).setup().get();
         Backend.await(() -> server.last("bill/batchIncome") != null);
         int before = server.requests().size();
@@ -101,7 +102,7 @@ public class OrderActivityTest {
     @Test
     public void aCustomersBillOpensTheSecondDetailWhichRefundsAndReprints() {
         server.answer("customer/getCustomerBillList", "{\"code\":1,\"message\":\"\",\"data\":[{\"shopBillID\":\"C1\","
-                + "\"billSource\":\"2\",\"billStatus\":3,\"shouldPayAmount\":30,\"paidDate\":\"2024-03-15\",\"paidTime\":\"12:00:00\"}]}");
+                + "\"billSource\":\"2\",\"billStatus\":3,\"shouldPayAmount\":30,\"paidDate\":\"2024-03-15\",\"paidTime\":\"12:00:00\",\"payTime\":\"2024-03-15 12:00:00\"}]}");
         server.answer("order/getOrderDetail", "{\"code\":1,\"message\":\"\",\"data\":{\"createDate\":\"" + DateUtil.formatDate("yyyy-MM-dd", new Date()) + " 12:00\","
                 + "\"orderStatus\":3,\"totalPrice\":30,\"shouldPayAmount\":30,\"orderDetail\":[{\"dishID\":\"D1\","
                 + "\"dishName\":\"米饭\",\"dishNumber\":1,\"price\":30,\"sumPrice\":30}]}}");
