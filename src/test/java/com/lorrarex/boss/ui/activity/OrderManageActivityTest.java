@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +55,7 @@ public class OrderManageActivityTest {
             + "\"paidDate\":\"2024-03-15\",\"paidTime\":\"12:30:00\",\"shouldPayAmount\":20}]}}";
 
     private StubServer server;
+    private ActivityController<OrderManageActivity> controller;
     private OrderManageActivity activity;
 
     @Before
@@ -65,12 +67,15 @@ public class OrderManageActivityTest {
         info.save();
         server.answer("bill/getOrderCondition", CONDITIONS);
         server.answer("bill/getFlowWater", ORDERS);
-        activity = Robolectric.buildActivity(OrderManageActivity.class).setup().get();
+        controller = Robolectric.buildActivity(OrderManageActivity.class).setup();
+        activity = controller.get();
         Backend.await(() -> rows() == 2);
     }
 
     @After
     public void tearDown() {
+        // 列表页注销其本地广播与 EventBus，免得留到下一个测试
+        controller.pause().stop().destroy();
         server.stop();
     }
 
