@@ -2,6 +2,8 @@ package com.lorrarex.boss.ui.activity;
 
 import android.content.Context;
 
+import com.alibaba.fastjson.JSON;
+import com.lorrarex.boss.bean.TableListItem;
 import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 
@@ -15,7 +17,8 @@ class TableBindInfoCallback extends BaseApiCallback {
 
     @Override
     public void onSuccess(APIResult result) {
-        // The response body is not read. Success alone triggers setTableBindInfo.
+        // The added table comes back in data; its fee and must-order setting are saved for it next.
+        activity.tableInfo = JSON.parseObject(result.data, TableListItem.class);
         activity.setTableBindInfo();
     }
 }
