@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.lorrarex.boss.domain.LoginInfo;
+import com.lorrarex.boss.util.ScreenAdapter;
 import com.orm.SugarContext;
 
 /**
@@ -25,6 +26,7 @@ public class BossApp extends Application {
         instance = this;
         appContext = getApplicationContext();
         SugarContext.init(this);
+        ScreenAdapter.getInstance().attachContext(this);
     }
 
     private static LoginInfo loginInfo() {
