@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.util.Utils;
+import com.lorrarex.boss.util.CommonUtils;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
@@ -62,14 +62,14 @@ public class ShowImageAdapter extends BaseAdapter {
         if(path.equals("grey_camera")) {
             Picasso.with(context)
                     .load(R.drawable.ic_camera)
-                    .resize(Utils.dpToPx(context, 100), Utils.dpToPx(context, 100))
-                    .b()
+                    .resize(CommonUtils.dp2px(context, 100), CommonUtils.dp2px(context, 100))
+                    .centerCrop()
                     .into(viewHolder.image);
         }else{
             Picasso.with(context)
                     .load(path)
-                    .resize(Utils.dpToPx(context, 100), Utils.dpToPx(context, 100))
-                    .b()
+                    .resize(CommonUtils.dp2px(context, 100), CommonUtils.dp2px(context, 100))
+                    .centerCrop()
                     .into(viewHolder.image);
         }
         return convertView;

@@ -45,7 +45,8 @@ public class DishTypeActivityTest {
         server.answer("shop/getCnhlsHeadShop", "{\"code\":1,\"message\":\"\",\"data\":\"" + headFlag + "\"}");
         Intent intent = new Intent().putExtra("shopDishTypeID", "11").putExtra("typeName", "热菜");
         DishTypeActivity activity = Robolectric.buildActivity(DishTypeActivity.class, intent).setup().get();
-        Backend.await(() -> activity.list.size() == 2 && server.last("shop/getCnhlsHeadShop") != null);
+        ListView lv = activity.findViewById(R.id.lv_dish);
+        Backend.await(() -> activity.list.size() == 2 && lv.getOnItemLongClickListener() != null);
         ShadowLooper.idleMainLooper();
         return activity;
     }
