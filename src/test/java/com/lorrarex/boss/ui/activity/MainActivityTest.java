@@ -68,9 +68,13 @@ public class MainActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(activity.mTabHost.getCurrentTabTag()) instanceof ShopFragment);
         assertEquals("测试餐厅", ((TextView) activity.findViewById(R.id.tv_shop_name)).getText().toString());
+        server.answer("bill/getOrderCondition", "{\"code\":1,\"message\":\"\",\"data\":[]}");
+        server.answer("bill/getFlowWater", OrderManageActivityTest.ORDERS);
         activity.mTabHost.setCurrentTab(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(1, activity.mTabHost.getCurrentTab());
+        // the order tab loads its filter conditions, then the day's orders
+        Backend.await(() -> server.last("bill/getFlowWater") != null);
+        assertTrue(server.last("bill/getOrderCondition") != null);
     }
 
     @Test
