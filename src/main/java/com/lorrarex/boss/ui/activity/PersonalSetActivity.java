@@ -33,6 +33,7 @@ public class PersonalSetActivity extends BaseActivity {
         tvShopName.setText(BossApp.getShopName2());
         tvShopAddr.setText(BossApp.getAddress2());
         tvShopPhone.setText(BossApp.getMobile());
+        ivShare.setOnClickListener(this);
     }
 
     /**
@@ -47,7 +48,7 @@ public class PersonalSetActivity extends BaseActivity {
         }
     }
 
-    private void exitApp() {
+    public void exitApp() {
         // finish() does not return early, so setTag still runs after it.
         setResult(Activity.RESULT_OK);
         // Removes the saved AccountPwd row with id 1 if present; a missing row is skipped.
