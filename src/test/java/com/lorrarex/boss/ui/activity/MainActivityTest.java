@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -27,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private StubServer server;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() {
@@ -36,6 +38,8 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
+        // the order list listens on EventBus, which outlives the test: close the screen
+        controller.pause().stop().destroy();
         server.stop();
     }
 
@@ -46,7 +50,8 @@ public class MainActivityTest {
         info.setShopName("测试餐厅");
         info.setShopType(shopType);
         info.save();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
     }
 
     @Test
