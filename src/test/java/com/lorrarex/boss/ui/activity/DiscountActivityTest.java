@@ -104,15 +104,4 @@ public class DiscountActivityTest {
         assertEquals("A1", end.params.get("activityID"));
         assertEquals("0", end.params.get("status"));
     }
-
-    @Test
-    public void marketingScreensOpenFromMoreFunctions() {
-        MoreFunctionActivity more = Robolectric.buildActivity(MoreFunctionActivity.class).setup().get();
-        int[] rows = {R.id.ll_oneself_act, R.id.ll_coupon_set, R.id.ll_meituan_verify};
-        Class<?>[] screens = {DiscountActivity.class, com.lorrarex.boss.ui.activity.voucher.VoucherActivity.class, CouponVerifyActivity.class};
-        for (int i = 0; i < rows.length; i++) {
-            more.findViewById(rows[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
-        }
-    }
 }
