@@ -73,6 +73,11 @@ public class MainActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(activity.mTabHost.getCurrentTabTag()) instanceof ShopFragment);
         assertEquals("测试餐厅", ((TextView) activity.findViewById(R.id.tv_shop_name)).getText().toString());
+        activity.findViewById(R.id.iv_qrCode).performClick();
+        android.app.Dialog qr = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(qr instanceof com.lorrarex.boss.ui.custom.QrCodeDialog && qr.isShowing());
+        assertTrue(((android.widget.ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable() != null);
+        qr.dismiss();
         server.answer("bill/getOrderCondition", "{\"code\":1,\"message\":\"\",\"data\":[]}");
         server.answer("bill/getFlowWater", OrderManageActivityTest.ORDERS);
         activity.mTabHost.setCurrentTab(1);
