@@ -97,7 +97,7 @@ public class MonthAccountActivity extends BaseActivity implements View.OnClickLi
         screenHeight = dm.heightPixels;
         // 将当前时间拆分成int数组
         int[] date = DateUtil.splitToInts(createDate, "-");
-        DateWheelDialog dlg = new DateWheelDialog(MonthAccountActivity.this, new MonthDatePickCallback(this, tvMonth, tvYear),
+        DateWheelDialog dlg = new DateWheelDialog(MonthAccountActivity.this, new MonthDatePickListener(this, tvMonth, tvYear),
                 date[0], date[1], screenWidth, screenHeight);
 
         Window win = dlg.getWindow();

@@ -20,11 +20,11 @@ class OrderConditionLoadCallback extends BaseApiCallback {
     @Override
     public void onSuccess(APIResult result) {
         List<OrderCondition> list = JSON.parseArray(result.data, OrderCondition.class);
-        activity.mHeader.setConditions(list);
+        activity.mHeader.populate(list);
         
         // The fragment must implement SelectionListener or this cast throws. The listener is set
         // after the conditions are loaded.
-        activity.mHeader.setSelectionListener((SelectionListener) activity.fragment);
+        activity.mHeader.setListener((SelectionListener) activity.fragment);
     }
     
     final LoggerActivity activity;

@@ -7,13 +7,13 @@ import com.lorrarex.boss.ui.custom.DateSelectCallback;
 import com.lorrarex.boss.ui.custom.ToastUtil;
 import com.lorrarex.boss.util.DateUtil;
 
-class MonthDatePickCallback implements DateSelectCallback {
+class MonthDatePickListener implements DateSelectCallback {
 
     final MonthAccountActivity activity;
     final TextView monthView;
     final TextView yearView;
 
-    MonthDatePickCallback(MonthAccountActivity activity, TextView textView, TextView textView2) {
+    MonthDatePickListener(MonthAccountActivity activity, TextView textView, TextView textView2) {
         this.activity = activity;
         this.monthView = textView;
         this.yearView = textView2;
