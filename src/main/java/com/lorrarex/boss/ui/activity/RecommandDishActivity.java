@@ -25,7 +25,7 @@ public class RecommandDishActivity extends BaseActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_recommand_dish);
 		// Must follow setContentView, because lvRecommand is found in the inflated layout.
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		
 		lvRecommand.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

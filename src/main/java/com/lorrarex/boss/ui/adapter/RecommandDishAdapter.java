@@ -13,16 +13,16 @@ import java.util.List;
 public class RecommandDishAdapter extends BaseAdapter {
 
     BaseActivity activity;
-    List<DishItemInfo> dishes;
+    List<DishItemInfo> DishCatas;
 
     @Override
     public int getCount() {
-        return dishes.size();
+        return DishCatas.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return dishes.get(position);
+        return DishCatas.get(position);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class RecommandDishAdapter extends BaseAdapter {
             }
         }
         if (getItemViewType(position) == 0) {
-            viewHolder.tvDish.setText(dishes.get(position).getDishName());
+            viewHolder.tvDish.setText(DishCatas.get(position).getDishName());
             // The listener carries the position, so it acts on that index of dishes.
             viewHolder.ivClose.setOnClickListener(new DeleteDishTypeClickListener(this,position));
         } else {

@@ -1,6 +1,8 @@
 package com.lorrarex.boss.ui.activity;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -56,7 +58,7 @@ public class MessagesAndPagesTest {
     }
 
     @Test
-    public void webHelpAndAboutPagesShowTheirAddressAndVersion() {
+    public void webHelpAboutAndTermsPagesShowTheirAddressAndVersion() {
         Intent intent = new Intent().putExtra("title", "设计").putExtra("url", "http://design.example/h5.html");
         WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         assertEquals("http://design.example/h5.html", shadowOf((WebView) web.findViewById(R.id.wv_help)).getLastLoadedUrl());
@@ -67,5 +69,11 @@ public class MessagesAndPagesTest {
 
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().contains("1.0"));
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView protocol = login.findViewById(R.id.tv_protocol);
+        ((Spanned) protocol.getText()).getSpans(0, protocol.length(), ClickableSpan.class)[0].onClick(protocol);
+        ProtocolActivity terms = Robolectric.buildActivity(ProtocolActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        assertEquals("http://www.company.example/boss/terms.html", shadowOf(terms.wvHelp).getLastLoadedUrl());
     }
 }
