@@ -15,7 +15,7 @@ import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.ui.activity.LoginActivity;
 import com.lorrarex.boss.ui.custom.MyProgressDialog;
 import com.lorrarex.boss.ui.custom.MyToast;
-import com.lorrarex.boss.util.L;
+import com.lorrarex.boss.util.LogUtils;
 import com.lorrarex.boss.util.StringUtils;
 
 import org.json.JSONException;
@@ -89,7 +89,7 @@ public abstract class HttpCallBack extends RequestCallBack<String> {
 				context.startActivity(intentLogin);
 			}
 
-			L.log("json", info_);
+			LogUtils.log("json", info_);
 			JSONObject object = new JSONObject(info_);
 			int code = -1;
 			String message = null;
@@ -131,8 +131,8 @@ public abstract class HttpCallBack extends RequestCallBack<String> {
 
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     public Context getContext() {

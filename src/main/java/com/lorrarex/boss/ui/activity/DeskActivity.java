@@ -96,7 +96,7 @@ public class DeskActivity extends BaseActivity{
 
         // The adapter gets the same list instance that flushTableStatus reads from.
         adapter = new AreaAdapter(this, list);
-        hlvRoom.setListAdapter(adapter);
+        hlvRoom.setAdapter(adapter);
         hlvRoom.setOnItemClickListener(new DeskItemClickListener(this));
 
         // Runs last, after the adapter and click listener are in place.

@@ -182,7 +182,7 @@ public class DishInputActivity extends BaseActivity {
         if (!StringUtils.isEmpty(defaultImageUrl)) {
             thisParams.addBodyParameter("defaultImage", defaultImageUrl);
         }
-        ApiClient.post(ApiUrls.addDish, thisParams, new DishInputSuccessCallback(this, this));
+        ApiClient.post(ApiUrls.addDish, thisParams, new FinishOnSuccessCallback(this, this));
     }
 
     final void editDish(String defaultImageUrl) {
@@ -197,7 +197,7 @@ public class DishInputActivity extends BaseActivity {
         if (!StringUtils.isEmpty(defaultImageUrl)) {
             thisParams.addBodyParameter("defaultImage", defaultImageUrl);
         }
-        ApiClient.post(ApiUrls.editDish, thisParams, new DishEditSuccessCallback(this, this));
+        ApiClient.post(ApiUrls.editDish, thisParams, new FinishOnSuccessCallbackAlt(this, this));
     }
 
     @Override
@@ -233,7 +233,7 @@ public class DishInputActivity extends BaseActivity {
 
         popupWindow.setBackgroundDrawable(new ColorDrawable(0xb0000000));
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
-        popupWindow.showAtLocation(findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
         WindowManager.LayoutParams lp = getWindow()
                 .getAttributes();
         // Dims the screen to half opacity. The dismiss listener set below has to bring it back.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.AreaListItem;
-import com.lorrarex.boss.util.Size;
+import com.lorrarex.boss.util.ScreenAdapter;
 
 import java.util.List;
 
@@ -75,9 +75,9 @@ public class RoomAdapter extends BaseAdapter {
             // For example, 2 rooms get 360 px and 3 get 240. Four get 180, the same as the scroll
             // width. The size is at least one here, because getView only runs while getCount is
             // nonzero.
-            Size.getInstance().setViewSize(holer.container, 720 / areaItems.size(), 0);
+            ScreenAdapter.getInstance().setSize(holer.container, 720 / areaItems.size(), 0);
         } else {
-            Size.getInstance().setViewSize(holer.container, 180, 0);
+            ScreenAdapter.getInstance().setSize(holer.container, 180, 0);
         }
         // Set on every bind, so a recycled row captures its current position.
         convertView.setOnClickListener(new View.OnClickListener() {

@@ -188,14 +188,14 @@ public class DateWheelView extends Dialog implements View.OnClickListener {
         OnWheelChangedListener wheelListener = new OnWheelChangedListener() {
 
             @Override
-            public void onChanged(WheelView wheel, int oldValue, int newValue) {
+            public void onWheelChanged(WheelView wheel, int oldValue, int newValue) {
                 if (!suppressChange) {
                     updateDayAdapter(yearWheel, monthWheel, dayWheel);
                 }
             }
         };
-        monthWheel.addChangedListener(wheelListener);
-        yearWheel.addChangedListener(wheelListener);
+        monthWheel.addChangingListener(wheelListener);
+        yearWheel.addChangingListener(wheelListener);
         Calendar now = Calendar.getInstance();
 
         // A zero year or month means no date was given, so today is used. Calendar months are

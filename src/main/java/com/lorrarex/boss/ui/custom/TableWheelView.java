@@ -63,7 +63,7 @@ public class TableWheelView extends Dialog implements View.OnClickListener, OnWh
     }
 
     @Override
-    public void onChanged(WheelView wheel, int oldValue, int newValue) {
+    public void onWheelChanged(WheelView wheel, int oldValue, int newValue) {
         // Changing the area re-parses its tables and swaps the table adapter. This keeps tableList
         // matching the area wheel's current item, which confirm depends on.
         if (wheel == areaWheel) {
