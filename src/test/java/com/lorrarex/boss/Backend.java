@@ -2,6 +2,7 @@ package com.lorrarex.boss;
 
 import android.os.Looper;
 
+import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.net.ApiUrls;
 import com.lorrarex.boss.server.StubServer;
 
@@ -22,6 +23,16 @@ public final class Backend {
         ApiUrls.nodeUrl = server.url() + "node/";
         ApiUrls.cdnUrl = server.url();
         return server;
+    }
+
+    /** Saves the logged-in shop that the screens read (LoginInfo 1, shop 100). */
+    public static LoginInfo login() {
+        LoginInfo info = new LoginInfo();
+        info.setId(1L);
+        info.setShopID("100");
+        info.setShopName("测试餐厅");
+        info.save();
+        return info;
     }
 
     /** Lets answers already on their way reach their callbacks (a request seen by the server answers within ms). */

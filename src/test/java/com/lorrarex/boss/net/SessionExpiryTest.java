@@ -29,10 +29,7 @@ public class SessionExpiryTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.save();
+        Backend.login();
     }
 
     @After

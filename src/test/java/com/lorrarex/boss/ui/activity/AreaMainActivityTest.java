@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -32,11 +31,7 @@ public class AreaMainActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.setShopName("测试餐厅");
-        info.save();
+        Backend.login();
         server.answer("boss/getRealtimeTable", TableMainActivityTest.AREAS);
         AreaMainActivity activity = Robolectric.buildActivity(AreaMainActivity.class).setup().get();
         areas = (ListView) activity.findViewById(R.id.lv_area);

@@ -12,7 +12,6 @@ import android.widget.ListView;
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.BossApp;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -41,9 +40,7 @@ public class BluetoothSetActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.save();
+        Backend.login();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         adapter = BluetoothAdapter.getDefaultAdapter();

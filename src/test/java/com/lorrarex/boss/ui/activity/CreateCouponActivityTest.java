@@ -7,7 +7,6 @@ import android.widget.PopupWindow;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -32,11 +31,7 @@ public class CreateCouponActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.setShopName("测试餐厅");
-        info.save();
+        Backend.login();
         server.answer("dish/getShopDish", "{\"code\":1,\"message\":\"\",\"data\":[{\"dishTypeID\":\"T1\",\"typeName\":\"热菜\","
                 + "\"dishList\":[{\"dishID\":\"D1\",\"dishName\":\"宫保鸡丁\"}]}]}");
         server.answer("activity/addOrUpdateActivityV2", "{\"code\":1,\"message\":\"保存成功\",\"data\":\"\"}");

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -36,11 +35,7 @@ public class CreateFullActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.setShopName("测试餐厅");
-        info.save();
+        Backend.login();
     }
 
     @After

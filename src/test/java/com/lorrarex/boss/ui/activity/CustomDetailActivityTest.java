@@ -7,7 +7,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.CustomerItem;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -30,10 +29,7 @@ public class CustomDetailActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.save();
+        Backend.login();
     }
 
     @After

@@ -9,7 +9,6 @@ import android.widget.ListView;
 import com.alibaba.fastjson.JSON;
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -35,9 +34,7 @@ public class DishActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.save();
+        Backend.login();
         server.answer("boss/getDishType", TYPES);
     }
 

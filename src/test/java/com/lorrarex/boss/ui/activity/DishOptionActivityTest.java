@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -34,9 +33,7 @@ public class DishOptionActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.save();
+        Backend.login();
         server.answer("dish/getDishTastes", "{\"code\":1,\"message\":\"\",\"data\":[{\"dishTasteId\":\"7\",\"tasteName\":\"微辣\",\"risePrice\":0}]}");
         server.answer("dish/getDishUnit", "{\"code\":1,\"message\":\"\",\"data\":[]}");
         activity = Robolectric.buildActivity(DishOptionActivity.class, new Intent().putExtra("dish", DISH)).setup().get();

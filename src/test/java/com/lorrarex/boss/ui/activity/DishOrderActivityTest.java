@@ -11,7 +11,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -33,9 +32,7 @@ public class DishOrderActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.save();
+        Backend.login();
     }
 
     @After

@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
 import com.lorrarex.boss.Backend;
-import com.lorrarex.boss.domain.LoginInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +46,7 @@ public class EveryScreenOpensTest {
     public void everyDeclaredScreenOpens() throws Exception {
         // Requests go to this machine and are refused, so no answer meant for one screen lands on the next.
         Backend.start().stop();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.save();
+        Backend.login();
         Map<String, Intent> intents = openerIntents();
         List<String> failures = new ArrayList<>();
         ActivityInfo[] declared = RuntimeEnvironment.getApplication().getPackageManager()

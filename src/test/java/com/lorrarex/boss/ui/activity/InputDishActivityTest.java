@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -40,9 +39,7 @@ public class InputDishActivityTest {
     public void setUp() {
         server = Backend.start();
         server.answer("boss/getDishType", DishActivityTest.TYPES);
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.save();
+        Backend.login();
     }
 
     @After

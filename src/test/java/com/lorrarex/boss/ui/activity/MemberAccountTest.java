@@ -9,7 +9,6 @@ import com.lorrarex.boss.Pulls;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.MemberSpend;
 import com.lorrarex.boss.bean.RechargeRecord;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -33,11 +32,7 @@ public class MemberAccountTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.setShopName("测试餐厅");
-        info.save();
+        Backend.login();
     }
 
     @After

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -34,10 +33,7 @@ public class MemberActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.save();
+        Backend.login();
         server.answer("customer/getShopCustomerSummary", "{\"code\":1,\"message\":\"\",\"data\":\"{\\\"alipayCustomer\\\":45,"
                 + "\\\"customerCount\\\":120,\\\"newCustomer\\\":30,\\\"customerPerDay\\\":3.5,\\\"onlineDate\\\":\\\"2026-01-01\\\","
                 + "\\\"customerPerBill\\\":2.1}\"}");

@@ -12,7 +12,6 @@ import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.Pulls;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.MemberInfo;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -38,10 +37,7 @@ public class MemberManageActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.save();
+        Backend.login();
         server.answer("member/getMemberList", "{\"code\":1,\"message\":\"\",\"data\":" + JSON.toJSONString("[" + MEMBER + "]") + "}");
         server.answer("member/getMemberDetail", "{\"code\":1,\"message\":\"\",\"data\":" + JSON.toJSONString("[{\"memberID\":\"m1\","
                 + "\"customID\":\"c9\",\"balance\":\"88\",\"mobileNumber\":\"13800000001\",\"totalRecharge\":\"300\",\"totalConsume\":\"212\","

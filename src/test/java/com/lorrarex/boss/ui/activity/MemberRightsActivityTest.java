@@ -9,7 +9,6 @@ import com.alibaba.fastjson.JSON;
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.MemberRight;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 import com.suke.widget.SwitchButton;
 
@@ -36,10 +35,7 @@ public class MemberRightsActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.save();
+        Backend.login();
     }
 
     @After

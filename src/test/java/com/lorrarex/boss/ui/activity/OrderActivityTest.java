@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 import com.lorrarex.boss.util.DateUtil;
 
@@ -40,10 +39,7 @@ public class OrderActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.save();
+        Backend.login();
     }
 
     @After

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 import com.lorrarex.boss.ui.custom.ordercondition.OrderConditionHeader;
 import com.lorrarex.boss.ui.custom.wheel.WheelView;
@@ -61,10 +60,7 @@ public class OrderManageActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.save();
+        Backend.login();
         server.answer("bill/getOrderCondition", CONDITIONS);
         server.answer("bill/getFlowWater", ORDERS);
         controller = Robolectric.buildActivity(OrderManageActivity.class).setup();

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -26,10 +25,7 @@ public class PrintList2ActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.save();
+        Backend.login();
         server.answer("print/getPrintListByID", "{\"code\":1,\"message\":\"\",\"data\":["
                 + "{\"printerID\":\"8\",\"printerName\":\"厨房\",\"printerType\":\"2\"},"
                 + "{\"printerID\":\"11\",\"printerName\":\"语音\",\"printerType\":\"5\"},"

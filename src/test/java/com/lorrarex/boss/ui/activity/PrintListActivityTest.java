@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -37,10 +36,7 @@ public class PrintListActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopName("测试餐厅");
-        info.save();
+        Backend.login();
         server.answer("printer/getPrinters", PRINTERS);
     }
 

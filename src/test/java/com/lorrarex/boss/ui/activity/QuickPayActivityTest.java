@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -31,11 +30,7 @@ public class QuickPayActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.setShopName("测试餐厅");
-        info.save();
+        Backend.login();
         activity = Robolectric.buildActivity(QuickPayActivity.class).setup().get();
         shadowOf(activity).grantPermissions(Manifest.permission.CAMERA);
     }

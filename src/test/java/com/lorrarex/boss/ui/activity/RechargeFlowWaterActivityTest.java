@@ -6,7 +6,6 @@ import android.view.View;
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.bean.RechargeFlowWater;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 import com.lorrarex.boss.util.DateUtil;
 
@@ -30,10 +29,7 @@ public class RechargeFlowWaterActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.save();
+        Backend.login();
         server.answer("shopRecharge/getShopMemberRechargeList", "{\"code\":1,\"message\":\"\",\"data\":\"["
                 + "{\\\"channel\\\":0,\\\"createDate\\\":\\\"2026-12-17 10:30\\\",\\\"memberName\\\":\\\"张三\\\",\\\"memberCoinID\\\":\\\"c1\\\",\\\"money\\\":\\\"100\\\",\\\"mobileNumber\\\":\\\"13800000001\\\"},"
                 + "{\\\"channel\\\":0,\\\"createDate\\\":\\\"2026-12-17 11:00\\\",\\\"memberName\\\":\\\"李四\\\",\\\"memberCoinID\\\":\\\"c2\\\",\\\"money\\\":\\\"50.5\\\",\\\"mobileNumber\\\":\\\"13800000002\\\"},"

@@ -8,7 +8,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 import com.suke.widget.SwitchButton;
 
@@ -32,9 +31,7 @@ public class RecommendDishActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.save();
+        Backend.login();
         server.answer("dish/getRecommend", "{\"code\":1,\"message\":\"\",\"data\":{\"isDisplayRecommendDish\":1,\"recommendDishes\":["
                 + "{\"dishID\":\"101\",\"dishName\":\"宫保鸡丁\",\"imageList\":\"[]\"},{\"dishID\":\"102\",\"dishName\":\"鱼香肉丝\",\"imageList\":\"[]\"}]}}");
         activity = Robolectric.buildActivity(RecommendDishActivity.class).setup().get();

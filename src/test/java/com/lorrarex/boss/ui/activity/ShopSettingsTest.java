@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.domain.PrintContent;
 import com.lorrarex.boss.server.StubServer;
 import com.lorrarex.boss.speech.VoiceBroadcast;
@@ -41,11 +40,7 @@ public class ShopSettingsTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.setShopName("测试餐厅");
-        info.save();
+        Backend.login();
     }
 
     @After

@@ -21,7 +21,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -53,11 +52,7 @@ public class TableBindActivityTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.setShopName("测试餐厅");
-        info.save();
+        Backend.login();
         server.answer("boss/getRealtimeTable", TableMainActivityTest.AREAS);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         controller = Robolectric.buildActivity(TableBindActivity.class).setup();

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 import com.lorrarex.boss.ui.custom.HorizontalListView;
 import com.lorrarex.boss.ui.custom.TopView;
@@ -45,10 +44,7 @@ public class TableMainActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.save();
+        Backend.login();
         server.answer("boss/getRealtimeTable", AREAS);
         controller = Robolectric.buildActivity(TableMainActivity.class).setup();
         activity = controller.get();

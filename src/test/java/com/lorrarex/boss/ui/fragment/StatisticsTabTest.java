@@ -4,7 +4,6 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 import com.lorrarex.boss.ui.activity.DaySaleRankActivity;
 import com.lorrarex.boss.ui.activity.LoggerActivity;
@@ -38,10 +37,7 @@ public class StatisticsTabTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.save();
+        Backend.login();
     }
 
     @After

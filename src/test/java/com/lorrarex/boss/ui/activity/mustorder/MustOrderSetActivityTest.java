@@ -10,7 +10,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 
 import org.junit.After;
@@ -34,9 +33,7 @@ public class MustOrderSetActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.save();
+        Backend.login();
         server.answer("dishmust/getDishMusts", "{\"code\":1,\"message\":\"\",\"data\":["
                 + "{\"dishID\":\"101\",\"dishName\":\"米饭\",\"isNeed\":\"1\",\"number\":1,\"relationPersonNumber\":\"0\"},"
                 + "{\"dishID\":\"102\",\"dishName\":\"茶位\",\"isNeed\":\"0\",\"number\":1,\"relationPersonNumber\":\"1\"}]}");

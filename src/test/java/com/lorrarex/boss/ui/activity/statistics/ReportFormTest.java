@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 import com.lorrarex.boss.ui.activity.RebackDishListActivity;
 import com.lorrarex.boss.ui.activity.VoucherUsedListActivity;
@@ -45,10 +44,7 @@ public class ReportFormTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.save();
+        Backend.login();
         today = DateUtil.formatDate("yyyy-MM-dd", new Date()).replace("-", "");
         server.answer("bill/getReportJson", REPORT);
     }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 import com.lorrarex.boss.ui.custom.InputMessageDialog;
 import com.suke.widget.SwitchButton;
@@ -34,10 +33,7 @@ public class ReportSettingsTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        LoginInfo info = new LoginInfo();
-        info.setId(1L);
-        info.setShopID("100");
-        info.save();
+        Backend.login();
     }
 
     @After
