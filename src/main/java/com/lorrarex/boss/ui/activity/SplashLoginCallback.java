@@ -12,17 +12,11 @@ import com.lorrarex.boss.session.SessionManager;
 // 用保存的账号自动登录的回调：成功进入主页，失败回到登录页
 class SplashLoginCallback extends BaseApiCallback {
     final BaseActivity activity;
-    final String loginName;
-    final String pwd;
-    final String type;
 
     SplashLoginCallback(BaseActivity activity, Context context, boolean showLoading, boolean blockBackKey,
                         String loginName, String pwd, String type) {
         super(context, showLoading, blockBackKey);
         this.activity = activity;
-        this.loginName = loginName;
-        this.pwd = pwd;
-        this.type = type;
     }
 
     @Override
