@@ -1,10 +1,13 @@
 package com.lorrarex.boss;
 
+import android.app.Dialog;
 import android.os.Looper;
 
 import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.net.ApiUrls;
 import com.lorrarex.boss.server.StubServer;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -17,12 +20,30 @@ public final class Backend {
     }
 
     public static StubServer start() {
-        StubServer server = new StubServer(new File("src/test/resources/server")).start();
+        StubServer server = new StubServer(new File("src/test/resources/server")) {
+            @Override
+            public synchronized void stop() {
+                super.stop();
+                closeDialogs();
+            }
+        }.start();
         ApiUrls.baseUrl = server.url() + "api/";
         ApiUrls.fileBaseUrl = server.url();
         ApiUrls.nodeUrl = server.url() + "node/";
         ApiUrls.cdnUrl = server.url();
         return server;
+    }
+
+    /**
+     * Closes the dialogs this test left open. A loading dialog's own timer thread closes it 57 s later, in
+     * whichever test then runs, where its window's pending redraw no longer exists and the close fails.
+     */
+    public static void closeDialogs() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
     }
 
     /** Saves the logged-in shop that the screens read (LoginInfo 1, shop 100). */

@@ -60,6 +60,7 @@ public class EveryScreenOpensTest {
                 failures.add(simpleName + ": " + t);
             }
         }
+        Backend.closeDialogs();
         assertEquals(new ArrayList<String>(), failures);
     }
 }
