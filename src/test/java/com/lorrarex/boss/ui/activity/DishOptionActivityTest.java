@@ -84,8 +84,8 @@ public class DishOptionActivityTest {
 
     @Test
     public void mustFeedingCountNeedsFeedingsFirst() {
-        activity.findViewById(R.id.tv_feeding).performClick();
         server.answer("dish/getDishTastes", "{\"code\":1,\"message\":\"\",\"data\":[]}");
+        activity.findViewById(R.id.tv_feeding).performClick();
         Backend.await(() -> activity.list.size() == 1);
         activity.findViewById(R.id.tv_feed_sum).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
