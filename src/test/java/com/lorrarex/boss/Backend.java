@@ -2,6 +2,9 @@ package com.lorrarex.boss;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.net.ApiUrls;
@@ -54,6 +57,19 @@ public final class Backend {
         info.setShopName("测试餐厅");
         info.save();
         return info;
+    }
+
+    /** Taps as a finger does: touch down and up at the view's middle, sent to its window's root view. */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets answers already on their way reach their callbacks (a request seen by the server answers within ms). */

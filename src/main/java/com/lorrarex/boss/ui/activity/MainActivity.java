@@ -3,7 +3,9 @@ package com.lorrarex.boss.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTabHost;
-import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.lorrarex.boss.R;
@@ -31,18 +33,41 @@ public class MainActivity extends BaseActivity {
         String[] titles = getResources().getStringArray(R.array.main_tabs);
         Class<?>[] fragments = {SaleFragment.class, OrderFragment.class, StatisticsFragment.class, ShopFragment.class};
         tabViews = new TextView[fragments.length];
+        LinearLayout bar = (LinearLayout) findViewById(R.id.ll_tabs);
         for (int i = 0; i < fragments.length; i++) {
-            tabViews[i] = new TextView(this);
+            tabViews[i] = (TextView) bar.getChildAt(i);
             tabViews[i].setText(titles[i]);
-            tabViews[i].setGravity(Gravity.CENTER);
-            tabViews[i].setPadding(0, 24, 0, 24);
-            mTabHost.addTab(mTabHost.newTabSpec(titles[i]).setIndicator(tabViews[i]), fragments[i], null);
+            mTabHost.addTab(mTabHost.newTabSpec(titles[i]).setIndicator(titles[i]), fragments[i], null);
         }
-        // 统计、店铺两个标签按店铺类型决定能否打开
+        tabViews[0].setSelected(true);
+        mTabHost.setOnTabChangedListener(new TabHost.OnTabChangeListener() {
+            @Override
+            public void onTabChanged(String tabId) {
+                for (int i = 0; i < tabViews.length; i++) {
+                    tabViews[i].setSelected(i == mTabHost.getCurrentTab());
+                }
+            }
+        });
+        // 首页、订单随时可切换；统计、店铺两个标签按店铺类型决定能否打开
+        tabViews[0].setOnClickListener(new OpenTabListener(0));
+        tabViews[1].setOnClickListener(new OpenTabListener(1));
         tabViews[2].setOnClickListener(new OpenTabTwoListener(this));
         tabViews[3].setOnClickListener(new OpenTabThreeListener(this));
 
         PgyUpdateManager.register(this, new AppUpdateListener(this));
+    }
+
+    private class OpenTabListener implements View.OnClickListener {
+        private final int tab;
+
+        OpenTabListener(int tab) {
+            this.tab = tab;
+        }
+
+        @Override
+        public void onClick(View v) {
+            mTabHost.setCurrentTab(tab);
+        }
     }
 
     /** 切换到同一老板名下的其他店铺 */

@@ -64,34 +64,42 @@ public class MainActivityTest {
     }
 
     @Test
-    public void eachTabOpens() {
+    public void eachTabOpensByItsTitleInTheBar() {
         MainActivity activity = login(1);
-        activity.tabViews[2].performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(activity.mTabHost.getCurrentTabTag()) instanceof StatisticsFragment);
-        activity.tabViews[3].performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(activity.mTabHost.getCurrentTabTag()) instanceof ShopFragment);
+        server.answer("bill/getOrderCondition", "{\"code\":1,\"message\":\"\",\"data\":[]}");
+        server.answer("bill/getFlowWater", OrderManageActivityTest.ORDERS);
+        Backend.tap(activity.tabViews[1]);
+        // the order tab loads its filter conditions, then the day's orders
+        Backend.await(() -> server.last("bill/getFlowWater") != null);
+        assertTrue(server.last("bill/getOrderCondition") != null);
+        assertTrue(activity.tabViews[1].isSelected() && !activity.tabViews[0].isSelected());
+        Backend.tap(activity.tabViews[2]);
+        assertTrue(currentFragment(activity) instanceof StatisticsFragment);
+        Backend.tap(activity.tabViews[3]);
+        assertTrue(currentFragment(activity) instanceof ShopFragment);
         assertEquals("测试餐厅", ((TextView) activity.findViewById(R.id.tv_shop_name)).getText().toString());
         activity.findViewById(R.id.iv_qrCode).performClick();
         android.app.Dialog qr = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(qr instanceof com.lorrarex.boss.ui.custom.QrCodeDialog && qr.isShowing());
         assertTrue(((android.widget.ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable() != null);
         qr.dismiss();
-        server.answer("bill/getOrderCondition", "{\"code\":1,\"message\":\"\",\"data\":[]}");
-        server.answer("bill/getFlowWater", OrderManageActivityTest.ORDERS);
-        activity.mTabHost.setCurrentTab(1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        // the order tab loads its filter conditions, then the day's orders
-        Backend.await(() -> server.last("bill/getFlowWater") != null);
-        assertTrue(server.last("bill/getOrderCondition") != null);
+        Backend.tap(activity.findViewById(R.id.ll_printer));
+        assertEquals(PrintListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Backend.tap(activity.tabViews[0]);
+        assertEquals(0, activity.mTabHost.getCurrentTab());
+        Backend.tap(activity.findViewById(R.id.ll_dish_set));
+        assertEquals(DishActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static Object currentFragment(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag(activity.mTabHost.getCurrentTabTag());
     }
 
     @Test
     public void statisticsAndShopTabsAreRefusedForShopType9() {
         MainActivity activity = login(9);
-        activity.tabViews[2].performClick();
-        activity.tabViews[3].performClick();
+        Backend.tap(activity.tabViews[2]);
+        Backend.tap(activity.tabViews[3]);
         assertEquals(0, activity.mTabHost.getCurrentTab());
         assertEquals(activity.getString(R.string.no_function_on_current), ShadowToast.getTextOfLatestToast());
     }
