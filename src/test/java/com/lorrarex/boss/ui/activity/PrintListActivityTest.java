@@ -69,6 +69,8 @@ public class PrintListActivityTest {
         assertEquals("厨房", rowText(list, 3, R.id.item_print_text_name));
         assertEquals(activity.getString(R.string.cloud_printer), rowText(list, 4, R.id.item_head_text));
         assertEquals("前台云打印", rowText(list, 5, R.id.item_print_text_name));
+        // the title bar keeps its own height: the list below it shows every row
+        assertEquals(6, list.getChildCount());
     }
 
     @Test
