@@ -33,7 +33,11 @@ public class OrderFragment extends BaseFragment {
         cover = rootView.findViewById(R.id.cover);
         header = (OrderConditionHeader) rootView.findViewById(R.id.header);
         ((TopView) rootView.findViewById(R.id.top_view)).setTitle(getString(R.string.tab_orders));
-        listFragment = OrderListFragment.newInstance();
+        // 再次显示本标签时子 Fragment 管理器已恢复原来的订单列表，只在没有时新建
+        listFragment = (OrderListFragment) getChildFragmentManager().findFragmentById(R.id.container);
+        if (listFragment == null) {
+            listFragment = OrderListFragment.newInstance();
+        }
         ApiClient.requestV2(ApiUrls.getOrderCondition, new HashMap<String, String>(),
                 new OrderTabConditionCallback(this, getContext()));
     }

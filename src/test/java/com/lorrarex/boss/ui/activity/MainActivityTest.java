@@ -10,6 +10,7 @@ import com.lorrarex.boss.R;
 import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.server.StubServer;
 import com.lorrarex.boss.ui.fragment.ShopFragment;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorrarex.boss.ui.fragment.StatisticsFragment;
 
 import org.junit.After;
@@ -89,6 +90,21 @@ public class MainActivityTest {
         assertEquals(0, activity.mTabHost.getCurrentTab());
         Backend.tap(activity.findViewById(R.id.ll_dish_set));
         assertEquals(DishActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void orderTabShownAgainListsTheDaysOrders() {
+        MainActivity activity = login(1);
+        server.answer("bill/getOrderCondition", "{\"code\":1,\"message\":\"\",\"data\":[]}");
+        server.answer("bill/getFlowWater", OrderManageActivityTest.ORDERS);
+        Backend.tap(activity.tabViews[1]);
+        Backend.await(() -> server.last("bill/getFlowWater") != null);
+        Backend.tap(activity.tabViews[0]);
+        server.clear();
+        Backend.tap(activity.tabViews[1]);
+        Backend.await(() -> server.last("bill/getFlowWater") != null);
+        PullToRefreshListView orders = (PullToRefreshListView) activity.findViewById(R.id.pull_refresh_list);
+        assertEquals(2, orders.getRefreshableView().getAdapter().getCount() - orders.getRefreshableView().getHeaderViewsCount() - orders.getRefreshableView().getFooterViewsCount());
     }
 
     private static Object currentFragment(MainActivity activity) {
