@@ -28,10 +28,10 @@ class WheelScrollHandler extends Handler {
             wheelView.scroller.forceFinished(true);
         }
 
-        // Re-posts the same code until the scroller finishes. Then code 0 justifies the wheel and
+        // Re-posts the same code a frame later until the scroller finishes. Then code 0 justifies the wheel and
         // any other code ends scrolling.
         if (!wheelView.scroller.isFinished()) {
-            wheelView.animationHandler.sendEmptyMessage(msg.what);
+            wheelView.animationHandler.sendEmptyMessageDelayed(msg.what, 16);
 
         } else if (msg.what == 0) {
             wheelView.justify();

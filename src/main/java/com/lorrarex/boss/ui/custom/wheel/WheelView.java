@@ -234,6 +234,6 @@ public class WheelView extends View {
 
     void setNextMessage(int message) {
         clearMessages();
-        animationHandler.sendEmptyMessage(message);
+        animationHandler.sendEmptyMessageDelayed(message, 16);
     }
 }
