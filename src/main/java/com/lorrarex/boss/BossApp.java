@@ -15,8 +15,8 @@ public class BossApp extends Application {
     public static Context appContext;
     /** ApiUrls 据此选择服务器地址 */
     public static boolean isFirstLaunch;
-    /** AddPrinterActivity 据此决定是否用已保存的蓝牙打印机打印测试页 */
-    public static boolean isCrashReportEnabled;
+    /** 崩溃上报是否开启（BaseActivity 在每个页面注册）；AddPrinterActivity 据此决定是否用已保存的蓝牙打印机打印测试页 */
+    public static boolean isCrashReportEnabled = true;
     /** 未读的推送消息数 */
     private static int notifyNum;
 

@@ -49,7 +49,6 @@ public class BluetoothSetActivityTest {
 
     @After
     public void tearDown() {
-        BossApp.isCrashReportEnabled = false;
         server.stop();
     }
 
@@ -93,7 +92,6 @@ public class BluetoothSetActivityTest {
         bondList.getAdapter().getView(0, null, bondList).findViewById(R.id.iv_selected).performClick();
         assertEquals("00:11:22:33:44:55", BossApp.getSavedAddress());
 
-        BossApp.isCrashReportEnabled = true;
         printer.findViewById(R.id.add_printer_btn_blueTest).performClick();
 
         BluetoothSocket socket = bonded.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
