@@ -7,6 +7,9 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewConfiguration;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.lorrarex.boss.Backend;
@@ -24,10 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.UUID;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,11 +67,38 @@ public class BluetoothSetActivityTest {
         return device;
     }
 
+    /** A finger on a list row: the list answers once the row's pressed look has shown. */
+    private static void tapRow(ListView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.tap(list.getChildAt(position - list.getFirstVisiblePosition()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10));
+    }
+
+    @Test
+    public void searchButtonAndSwitchAnswerTheirTaps() {
+        BluetoothSetActivity activity = Robolectric.buildActivity(BluetoothSetActivity.class).setup().get();
+        adapter.cancelDiscovery();
+        Backend.tap(activity.findViewById(R.id.searchDevices));
+        assertTrue(adapter.isDiscovering());
+
+        CheckBox toggle = (CheckBox) activity.findViewById(R.id.openBluetooth_tb);
+        assertEquals("打开蓝牙", toggle.getText().toString());
+        Backend.tap(toggle);
+        assertFalse(adapter.isEnabled());
+    }
+
+    @Test
+    public void plainBluetoothScreenButtonsSayWhatTheyDo() {
+        BluetoothActivity activity = Robolectric.buildActivity(BluetoothActivity.class).setup().get();
+        assertEquals("打开蓝牙", ((Button) activity.findViewById(R.id.openBluetooth_tb)).getText().toString());
+        assertEquals("搜索设备", ((Button) activity.findViewById(R.id.searchDevices)).getText().toString());
+    }
+
     @Test
     public void pairsAPrinterAndPrintsATestLabel() throws Exception {
         Intent edit = new Intent().putExtra(AddPrinterActivity.KEY_PRINTER, LABEL_PRINTER);
         AddPrinterActivity printer = Robolectric.buildActivity(AddPrinterActivity.class, edit).setup().get();
-        printer.findViewById(R.id.add_printer_btn_blue).performClick();
+        Backend.tap(printer.findViewById(R.id.add_printer_btn_blue));
         Intent open = shadowOf(printer).getNextStartedActivity();
         BluetoothSetActivity activity = Robolectric.buildActivity(BluetoothSetActivity.class, open).setup().get();
         assertTrue(adapter.isDiscovering());
@@ -84,17 +116,18 @@ public class BluetoothSetActivityTest {
         assertEquals(1, unbondList.getAdapter().getCount());
 
         // 点击未配对的设备即配对，移入已配对列表
-        unbondList.performItemClick(null, 0, 0);
+        tapRow(unbondList, 0);
         bondList = (ListView) activity.findViewById(R.id.bondDevices);
         assertEquals(2, bondList.getAdapter().getCount());
         assertEquals(0, unbondList.getAdapter().getCount());
 
         // 选中已配对的标签机
-        bondList.getAdapter().getView(0, null, bondList).findViewById(R.id.iv_selected).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.tap(bondList.getChildAt(0).findViewById(R.id.iv_selected));
         assertEquals("00:11:22:33:44:55", BossApp.getSavedAddress());
 
         BossApp.isCrashReportEnabled = true;
-        printer.findViewById(R.id.add_printer_btn_blueTest).performClick();
+        Backend.tap(printer.findViewById(R.id.add_printer_btn_blueTest));
 
         BluetoothSocket socket = bonded.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
         InputStream sink = shadowOf(socket).getOutputStreamSink();

@@ -76,19 +76,26 @@ public class PrintListActivityTest {
     @Test
     public void addsALanPrinterAndReloadsTheList() {
         PrintListActivity list = openList();
-        list.findViewById(R.id.tv_right).performClick();
+        Backend.tap(list.findViewById(R.id.tv_right));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.printer_type_dialog_text_lan).performClick();
+        Backend.tap(dialog.findViewById(R.id.printer_type_dialog_text_lan));
         Intent add = shadowOf(list).getNextStartedActivity();
         assertEquals(AddPrinterActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("2", add.getStringExtra(AddPrinterActivity.KEY_PRINTER_TYPE));
 
         AddPrinterActivity activity = Robolectric.buildActivity(AddPrinterActivity.class, add).setup().get();
-        ((EditText) activity.findViewById(R.id.add_printer_edt_printerName)).setText("后厨");
-        ((EditText) activity.findViewById(R.id.add_printer_edt_printerTag)).setText("127.0.0.1");
-        ((EditText) activity.findViewById(R.id.add_printer_edt_port)).setText("9100");
-        activity.findViewById(R.id.add_printer_rbn_width1).performClick();
-        activity.findViewById(R.id.add_printer_btn_operate).performClick();
+        // each field says what it wants
+        EditText name = (EditText) activity.findViewById(R.id.add_printer_edt_printerName);
+        EditText address = (EditText) activity.findViewById(R.id.add_printer_edt_printerTag);
+        EditText port = (EditText) activity.findViewById(R.id.add_printer_edt_port);
+        assertEquals("打印机名称", name.getHint().toString());
+        assertEquals("打印机IP地址", address.getHint().toString());
+        assertEquals("端口", port.getHint().toString());
+        name.setText("后厨");
+        address.setText("127.0.0.1");
+        port.setText("9100");
+        Backend.tap(activity.findViewById(R.id.add_printer_rbn_width1));
+        Backend.tap(activity.findViewById(R.id.add_printer_btn_operate));
         Backend.await(activity::isFinishing);
 
         StubServer.Request request = server.last("printer/addOrUpdatePrinter");
