@@ -1,6 +1,8 @@
 package com.lorrarex.boss.ui.activity;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,10 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AreaMainActivityTest {
@@ -43,14 +48,17 @@ public class AreaMainActivityTest {
         server.stop();
     }
 
+    /** A finger on a row: the list answers once the row's pressed look has shown. */
     private Dialog clickRow(int position) {
-        areas.performItemClick(areas.getAdapter().getView(position, null, areas), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.tap(areas.getChildAt(position - areas.getFirstVisiblePosition()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10));
         return ShadowDialog.getLatestDialog();
     }
 
     private void confirm(Dialog dialog, String name) {
         ((EditText) dialog.findViewById(R.id.edt_input)).setText(name);
-        dialog.findViewById(R.id.confirm).performClick();
+        Backend.tap(dialog.findViewById(R.id.confirm));
     }
 
     @Test

@@ -56,16 +56,16 @@ public class TableActivityTest {
     }
 
     private void pickArea(TableActivity activity, int row) {
-        activity.findViewById(R.id.tv_area).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_area));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView list = (ListView) popup.getContentView().findViewById(R.id.lv_dish_type);
-        list.getAdapter().getView(row, null, list).findViewById(R.id.rl_parent).performClick();
-        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        Backend.tap(list.getChildAt(row));
+        Backend.tap(popup.getContentView().findViewById(R.id.tv_confirm));
         assertFalse(popup.isShowing());
     }
 
     private void save(TableActivity activity) {
-        ((TopView) activity.findViewById(R.id.top_view)).rightText.performClick();
+        Backend.tap(((TopView) activity.findViewById(R.id.top_view)).rightText);
     }
 
     @Test
@@ -76,14 +76,14 @@ public class TableActivityTest {
         ((EditText) activity.findViewById(R.id.edt_table_name)).setText("B2");
         ((EditText) activity.findViewById(R.id.edt_people_num)).setText("8");
 
-        activity.findViewById(R.id.rl_qrcode_bond).performClick();
+        Backend.tap(activity.findViewById(R.id.rl_qrcode_bond));
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ScanCodeActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK,
                 new Intent().putExtra("qrcode", "http://wx.diner.example/XY12AB"));
         assertEquals("已绑定", ((TextView) activity.findViewById(R.id.tv_qrcode_bond)).getText().toString());
 
-        activity.findViewById(R.id.rl_tableFee).performClick();
+        Backend.tap(activity.findViewById(R.id.rl_tableFee));
         Dialog fee = ShadowDialog.getLatestDialog();
         ((EditText) fee.findViewById(R.id.dialog_input_edtMessage)).setText("5");
         fee.findViewById(R.id.dialog_input_textConfirm).performClick();

@@ -106,14 +106,14 @@ public class TableBindActivityTest {
                 new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels)))).getText());
 
         Backend.await(() -> activity.list.size() == 2);
-        activity.findViewById(R.id.table_bind_text_area).performClick();
+        Backend.tap(activity.findViewById(R.id.table_bind_text_area));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("选择区域", ((TextView) popup.getContentView().findViewById(R.id.tv_title)).getText().toString());
         ListView list = (ListView) popup.getContentView().findViewById(R.id.lv_dish_type);
-        list.getAdapter().getView(1, null, list).findViewById(R.id.rl_parent).performClick();
-        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        Backend.tap(list.getChildAt(1));
+        Backend.tap(popup.getContentView().findViewById(R.id.tv_confirm));
         ((EditText) activity.findViewById(R.id.table_bind_edt_table)).setText("B5");
-        activity.findViewById(R.id.table_bind_btn_save).performClick();
+        Backend.tap(activity.findViewById(R.id.table_bind_btn_save));
         Backend.await(activity::isFinishing);
 
         StubServer.Request add = server.last("table/addTable");

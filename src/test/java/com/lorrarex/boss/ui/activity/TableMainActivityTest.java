@@ -1,6 +1,7 @@
 package com.lorrarex.boss.ui.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -90,7 +91,7 @@ public class TableMainActivityTest {
 
     @Test
     public void addOpensTheTableScreenAndReloadsWhenItSaved() {
-        activity.findViewById(R.id.tv_add_table).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_add_table));
         Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(TableActivity.class.getName(), next.getComponent().getClassName());
 
@@ -101,7 +102,8 @@ public class TableMainActivityTest {
 
     @Test
     public void rowOpensTheTableForEditing() {
-        tables.getAdapter().getView(1, null, tables).findViewById(R.id.rl_root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.tap(tables.getChildAt(1));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TableActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("tableInfo").contains("\"tableID\":\"t2\""));
@@ -111,24 +113,24 @@ public class TableMainActivityTest {
     public void deleteAsksFirstThenDeletesAndReloads() {
         TopView top = (TopView) activity.findViewById(R.id.top_view);
         assertEquals("编辑", top.rightText.getText().toString());
-        top.rightText.performClick();
+        Backend.tap(top.rightText);
         assertEquals("取消", top.rightText.getText().toString());
 
-        View row = tables.getAdapter().getView(0, null, tables);
+        View row = tables.getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_delete).getVisibility());
-        row.findViewById(R.id.iv_delete).performClick();
+        Backend.tap(row.findViewById(R.id.iv_delete));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("是否删除桌台：A1", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
 
-        dialog.findViewById(R.id.cancel).performClick();
+        Backend.tap(dialog.findViewById(R.id.cancel));
         assertTrue(!dialog.isShowing());
         assertNull(server.last("table/deleteTable"));
 
-        row.findViewById(R.id.iv_delete).performClick();
+        Backend.tap(row.findViewById(R.id.iv_delete));
         dialog = ShadowDialog.getLatestDialog();
         server.clear();
         server.answer("boss/getRealtimeTable", AREAS.replace("{\"tableID\":\"t1\",\"tableName\":\"A1\",\"areaID\":\"a1\",\"areaName\":\"大厅\",\"peopleNum\":4},", ""));
-        dialog.findViewById(R.id.confirm).performClick();
+        Backend.tap(dialog.findViewById(R.id.confirm));
         Backend.await(() -> tables.getAdapter().getCount() == 1);
         assertEquals("t1", server.last("table/deleteTable").params.get("tableID"));
         assertTrue(!dialog.isShowing());
