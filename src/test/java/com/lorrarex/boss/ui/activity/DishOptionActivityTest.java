@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.lorrarex.boss.Backend;
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,10 +49,14 @@ public class DishOptionActivityTest {
     }
 
     private void clickRow(int position) {
-        ListView lv = activity.findViewById(R.id.lv_option);
-        shadowOf(lv).populateItems();
-        shadowOf(lv).performItemClick(position);
-        ShadowLooper.idleMainLooper();
+        DishActivityTest.tapRow(activity.findViewById(R.id.lv_option), position);
+    }
+
+    /** Checks that a dialog's button shows its word, then taps it. */
+    private void tapButton(Dialog dialog, int id, int word) {
+        TextView button = dialog.findViewById(id);
+        assertEquals(activity.getString(word), button.getText().toString());
+        Backend.tap(button);
     }
 
     @Test
@@ -58,7 +65,7 @@ public class DishOptionActivityTest {
         clickRow(1);
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.dialog_input_edtMessage)).setText("特辣");
-        input.findViewById(R.id.dialog_input_textConfirm).performClick();
+        Backend.tap(input.findViewById(R.id.dialog_input_textConfirm));
         Backend.await(() -> server.last("dish/addOrUpdateDishTaste") != null);
         assertEquals("特辣", server.last("dish/addOrUpdateDishTaste").params.get("tasteName"));
         assertEquals("1", server.last("dish/addOrUpdateDishTaste").params.get("type"));
@@ -70,16 +77,60 @@ public class DishOptionActivityTest {
 
     @Test
     public void specsAndUnitsAreAdded() {
-        activity.findViewById(R.id.tv_spec).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_spec));
         Backend.await(() -> server.last("dish/getDishUnit") != null && activity.list.size() == 1);
         clickRow(0);
         Dialog spec = ShadowDialog.getLatestDialog();
-        ((EditText) spec.findViewById(R.id.spec_set_edt_unitName)).setText("大份");
-        ((EditText) spec.findViewById(R.id.spec_set_edt_price)).setText("32");
-        spec.findViewById(R.id.spec_set_text_confirm).performClick();
+        EditText name = spec.findViewById(R.id.spec_set_edt_unitName);
+        EditText price = spec.findViewById(R.id.spec_set_edt_price);
+        assertEquals(activity.getString(R.string.spec_hint_name), name.getHint().toString());
+        assertEquals(activity.getString(R.string.spec_hint_price), price.getHint().toString());
+        name.setText("大份");
+        price.setText("32");
+        tapButton(spec, R.id.spec_set_text_confirm, R.string.confirm);
         Backend.await(() -> server.last("dish/addDishUnit") != null);
         assertEquals("大份", server.last("dish/addDishUnit").params.get("unitName"));
         assertEquals("32", server.last("dish/addDishUnit").params.get("price"));
+    }
+
+    @Test
+    public void aMemberSpecsChoiceReachesTheDialogsListener() {
+        Backend.tap(activity.findViewById(R.id.tv_spec));
+        Backend.await(() -> server.last("dish/getDishUnit") != null && activity.list.size() == 1);
+        clickRow(0);
+        Dialog spec = ShadowDialog.getLatestDialog();
+        RadioButton level = spec.findViewById(R.id.spec_set_rbn_memberLevel1);
+        assertFalse(level.isEnabled());
+        Backend.tap(spec.findViewById(R.id.spec_set_rbn_member1));
+        assertTrue(level.isEnabled());
+        assertFalse(((RadioButton) spec.findViewById(R.id.spec_set_rbn_member2)).isChecked());
+        Backend.tap(level);
+        assertTrue(level.isChecked());
+        ((EditText) spec.findViewById(R.id.spec_set_edt_unitName)).setText("会员份");
+        ((EditText) spec.findViewById(R.id.spec_set_edt_price)).setText("30");
+        tapButton(spec, R.id.spec_set_text_confirm, R.string.confirm);
+        Backend.await(() -> server.last("dish/addDishUnit") != null);
+        assertEquals("会员份", server.last("dish/addDishUnit").params.get("unitName"));
+    }
+
+    @Test
+    public void aFeedingIsAddedThroughItsDialog() {
+        server.answer("dish/getDishTastes", "{\"code\":1,\"message\":\"\",\"data\":[]}");
+        Backend.tap(activity.findViewById(R.id.tv_feeding));
+        Backend.await(() -> activity.list.size() == 1);
+        clickRow(0);
+        Dialog input = ShadowDialog.getLatestDialog();
+        EditText name = input.findViewById(R.id.edt_input_name);
+        EditText value = input.findViewById(R.id.edt_input_value);
+        assertEquals(activity.getString(R.string.dish_unit_hint_name), name.getHint().toString());
+        assertEquals(activity.getString(R.string.dish_unit_hint_price), value.getHint().toString());
+        name.setText("加蛋");
+        value.setText("2");
+        tapButton(input, R.id.confirm, R.string.confirm);
+        Backend.await(() -> server.last("dish/addOrUpdateDishTaste") != null);
+        assertEquals("加蛋", server.last("dish/addOrUpdateDishTaste").params.get("tasteName"));
+        assertEquals("2", server.last("dish/addOrUpdateDishTaste").params.get("risePrice"));
+        assertEquals("3", server.last("dish/addOrUpdateDishTaste").params.get("type"));
     }
 
     @Test
