@@ -113,4 +113,13 @@ public class InputDishActivityTest {
         assertEquals(activity.getString(R.string.toast_dish_name_empty), ShadowToast.getTextOfLatestToast());
         assertNull(server.last("dish/addDish"));
     }
+
+    @Test
+    public void aTapOnTheDescriptionOpensItsScreen() {
+        InputDishActivity activity = open(new Intent().putExtra("shopDishTypeID", "11").putExtra("typeName", "热菜"));
+        Backend.tap(activity.findViewById(R.id.rl_dish_desc));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DishDescActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(activity.getString(R.string.label_default_dish_desc), next.getStringExtra("default_desc"));
+    }
 }
