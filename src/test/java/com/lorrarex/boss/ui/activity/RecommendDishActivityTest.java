@@ -47,7 +47,7 @@ public class RecommendDishActivityTest {
     @Test
     public void addsRecommendedDishesFromTheMenu() {
         assertEquals(2, ((ListView) activity.findViewById(R.id.lv_recommend)).getAdapter().getCount());
-        activity.findViewById(R.id.tv_add).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_add));
         Intent add = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddRecommendActivity.class.getName(), add.getComponent().getClassName());
 

@@ -2,6 +2,8 @@ package com.lorrarex.boss.ui.activity.mustorder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -53,8 +57,7 @@ public class MustOrderSetActivityTest {
     }
 
     private static void pickCount(MustOrderSetActivity activity, int index) {
-        activity.findViewById(R.id.must_order_set_text_dishMustNumber).performClick();
-        ShadowLooper.idleMainLooper();
+        Backend.tap(activity.findViewById(R.id.must_order_set_text_dishMustNumber));
         ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_footer_option_listView);
         shadowOf(options).performItemClick(index);
     }
@@ -85,7 +88,7 @@ public class MustOrderSetActivityTest {
     @Test
     public void choosingDishesFromTheMenuSavesThem() {
         MustOrderSetActivity set = open();
-        set.findViewById(R.id.must_order_set_rl_add).performClick();
+        Backend.tap(set.findViewById(R.id.must_order_set_rl_add));
         Intent choose = shadowOf(set).getNextStartedActivity();
         assertEquals(MustOrderChooseActivity.class.getName(), choose.getComponent().getClassName());
 
@@ -95,7 +98,9 @@ public class MustOrderSetActivityTest {
         Backend.await(() -> activity.mDataSet.size() == 1);
         ExpandableListView lv = activity.findViewById(R.id.must_order_schoose_listView);
         lv.expandGroup(0);
-        lv.performItemClick(null, 2, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.tap(lv.getChildAt(2 - lv.getFirstVisiblePosition()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10));
         activity.findViewById(R.id.tv_right).performClick();
         Backend.await(() -> server.last("dishmust/setDishMust") != null);
         JSONArray sent = JSON.parseArray(server.last("dishmust/setDishMust").rawBody);
