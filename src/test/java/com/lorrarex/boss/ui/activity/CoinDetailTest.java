@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
+import android.os.Looper;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoinDetailTest {
@@ -42,5 +44,16 @@ public class CoinDetailTest {
         assertEquals("20", sent.params.get("pageSize"));
         assertEquals(1, activity.pageIndex);
         assertEquals(2, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        // The list fills the screen below it, so both rows are laid out and drawn (a wrap_content list drew 1 px).
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int position = list.getFirstVisiblePosition() + i;
+            if (position >= list.getHeaderViewsCount() && position < list.getAdapter().getCount() - list.getFooterViewsCount()
+                    && list.getChildAt(i).getHeight() > 0) {
+                rows++;
+            }
+        }
+        assertEquals(2, rows);
     }
 }
