@@ -1,6 +1,8 @@
 package com.lorrarex.boss.ui.activity;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,6 +11,8 @@ import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.server.StubServer;
 import com.suke.widget.SwitchButton;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +40,7 @@ public class PayMethodTest {
         activity = Robolectric.buildActivity(PayMethodActivity.class).setup().get();
         list = activity.findViewById(R.id.pay_method_listView);
         Backend.await(() -> list.getAdapter().getCount() == 2);
-        shadowOf(list).populateItems();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -47,8 +51,15 @@ public class PayMethodTest {
     private Dialog enterName(String name) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.dialog_add_pay_edt_name)).setText(name);
-        dialog.findViewById(R.id.dialog_add_pay_text_confirm).performClick();
+        Backend.tap(dialog.findViewById(R.id.dialog_add_pay_text_confirm));
         return dialog;
+    }
+
+    /** Taps a laid-out row as a finger does; the list runs its click once the row's pressed state has shown. */
+    private static void tapRow(ListView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.tap(list.getChildAt(position - list.getFirstVisiblePosition()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 50));
     }
 
     @Test
@@ -60,7 +71,13 @@ public class PayMethodTest {
 
     @Test
     public void addANewMethodThenReload() {
-        activity.findViewById(R.id.pay_method_ll_add).performClick();
+        Backend.tap(activity.findViewById(R.id.pay_method_ll_add));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // The dialog's field and buttons say what they are.
+        assertEquals(activity.getString(R.string.hint_pay_method_name),
+                ((EditText) dialog.findViewById(R.id.dialog_add_pay_edt_name)).getHint().toString());
+        assertEquals("取消", ((TextView) dialog.findViewById(R.id.dialog_add_pay_text_cancel)).getText().toString());
+        assertEquals("确定", ((TextView) dialog.findViewById(R.id.dialog_add_pay_text_confirm)).getText().toString());
         enterName("支票");
         Backend.await(() -> server.requests().size() == 3);
         assertEquals("支票", server.last("paymethod/addPayMethod").params.get("payName"));
@@ -69,7 +86,7 @@ public class PayMethodTest {
 
     @Test
     public void renameAMethodFromItsRow() {
-        shadowOf(list).performItemClick(1);
+        tapRow(list, 1);
         assertEquals("代金卡", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_add_pay_edt_name)).getText().toString());
         enterName("储值卡");
         Backend.await(() -> server.last("paymethod/modifyPayMethod") != null);
@@ -89,7 +106,7 @@ public class PayMethodTest {
 
     @Test
     public void emptyNameIsRefused() {
-        activity.findViewById(R.id.pay_method_ll_add).performClick();
+        Backend.tap(activity.findViewById(R.id.pay_method_ll_add));
         Dialog dialog = enterName("");
         assertTrue(dialog.isShowing());
         assertEquals(1, server.requests().size());
