@@ -3,6 +3,9 @@ package com.lorrarex.boss.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -11,6 +14,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.server.StubServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,10 +57,20 @@ public class BankCardTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Taps a laid-out row as a finger does; the list runs its click once the row's pressed state has shown. */
+    private static void tapRow(ListView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.tap(list.getChildAt(position - list.getFirstVisiblePosition()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 50));
+    }
+
     @Test
     public void addCardWithBankFromTheListAndValidDate() {
         AddCreditCardActivity add = Robolectric.buildActivity(AddCreditCardActivity.class).setup().get();
-        add.findViewById(R.id.add_credit_card_text_bankName).performClick();
+        assertEquals(add.getString(R.string.hint_account_name), ((EditText) add.findViewById(R.id.add_credit_card_edt_accountName)).getHint().toString());
+        assertEquals(add.getString(R.string.hint_card_number), ((EditText) add.findViewById(R.id.add_credit_card_edt_cardNo)).getHint().toString());
+        assertEquals(add.getString(R.string.empty_phone_num), ((EditText) add.findViewById(R.id.add_credit_card_edt_phoneNo)).getHint().toString());
+        Backend.tap(add.findViewById(R.id.add_credit_card_text_bankName));
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(BankListActivity.class.getName(), pick.getComponent().getClassName());
 
@@ -63,26 +78,32 @@ public class BankCardTest {
         BankListActivity banks = Robolectric.buildActivity(BankListActivity.class, pick).setup().get();
         ListView list = banks.findViewById(R.id.bank_list_listView);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-        shadowOf(list).performItemClick(1);
+        // Both banks are laid out in the list, and a tap on the second row picks it.
+        tapRow(list, 1);
         assertTrue(banks.isFinishing());
         shadowOf(add).receiveResult(pick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
         assertEquals("招商银行", text(add, R.id.add_credit_card_text_bankName));
 
-        add.findViewById(R.id.add_credit_card_text_validDate).performClick();
+        Backend.tap(add.findViewById(R.id.add_credit_card_text_validDate));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.confirm_btn).performClick();
+        Backend.tap(dialog.findViewById(R.id.confirm_btn));
         String validDate = text(add, R.id.add_credit_card_text_validDate);
         assertEquals(4, validDate.length());
 
         type(add, R.id.add_credit_card_edt_accountName, "张三");
         type(add, R.id.add_credit_card_edt_cardNo, "6225880012345678");
         type(add, R.id.add_credit_card_edt_phoneNo, "13800000000");
-        add.findViewById(R.id.add_credit_card_btn_confirm).performClick();
+        Button save = add.findViewById(R.id.add_credit_card_btn_confirm);
+        assertEquals(add.getString(R.string.confirm), save.getText().toString());
+        Backend.tap(save);
         Backend.await(add::isFinishing);
 
         StubServer.Request saved = server.last("shopCreditCard/addOrUpdateCreditCard");
         assertEquals("308", saved.params.get("bankNo"));
         assertEquals("招商银行", saved.params.get("bankName"));
+        assertEquals("张三", saved.params.get("accountName"));
+        assertEquals("6225880012345678", saved.params.get("cardNumber"));
+        assertEquals("13800000000", saved.params.get("mobile"));
         assertEquals(validDate, saved.params.get("validDate"));
         assertNull(saved.params.get("shopCreditCardID"));
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());

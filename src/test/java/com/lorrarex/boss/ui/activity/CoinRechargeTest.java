@@ -1,6 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
-import android.view.View;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorrarex.boss.Backend;
@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoinRechargeTest {
@@ -42,12 +43,10 @@ public class CoinRechargeTest {
         CoinRechargeActivity activity = Robolectric.buildActivity(CoinRechargeActivity.class).setup().get();
         RecyclerView packages = activity.findViewById(R.id.rv_recharge);
         Backend.await(() -> activity.list.size() == 2);
-        packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        packages.layout(0, 0, 1080, 600);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        packages.getChildAt(1).findViewById(R.id.tv_item).performClick();
-        activity.findViewById(R.id.btn).performClick();
+        Backend.tap(packages.getChildAt(1).findViewById(R.id.tv_item));
+        Backend.tap(activity.findViewById(R.id.btn));
         Backend.await(activity::isFinishing);
 
         String order = server.last("recharge/rechargeOrder").params.get("orderStr");

@@ -1,6 +1,7 @@
 package com.lorrarex.boss.ui.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 
 import com.lorrarex.boss.Backend;
@@ -33,7 +34,7 @@ public class CreditCardListTest {
         activity = Robolectric.buildActivity(CreditCardActivity.class).setup().get();
         list = activity.findViewById(R.id.credit_card_listView);
         Backend.await(() -> list.getAdapter().getCount() == 2);
-        shadowOf(list).populateItems();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -43,7 +44,7 @@ public class CreditCardListTest {
 
     @Test
     public void cardsOpenAddEditWithdrawAndBills() {
-        list.getChildAt(0).performClick();
+        Backend.tap(list.getChildAt(0));
         ShadowActivity.IntentForResult add = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(AddCreditCardActivity.class.getName(), add.intent.getComponent().getClassName());
         assertEquals(88, add.requestCode);
@@ -53,11 +54,11 @@ public class CreditCardListTest {
         assertEquals(99, edit.requestCode);
         assertTrue(edit.intent.getStringExtra("credit_card").contains("\"shopCreditCardID\":\"7\""));
 
-        list.getChildAt(1).findViewById(R.id.item_credit_card_content).performClick();
+        Backend.tap(list.getChildAt(1).findViewById(R.id.item_credit_card_content));
         Intent withdraw = shadowOf(activity).getNextStartedActivity();
         assertEquals(WithdrawActivity.class.getName(), withdraw.getComponent().getClassName());
 
-        activity.findViewById(R.id.credit_card_iv_bills).performClick();
+        Backend.tap(activity.findViewById(R.id.credit_card_iv_bills));
         assertEquals(WithdrawBillsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

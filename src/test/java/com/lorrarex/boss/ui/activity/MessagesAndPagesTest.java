@@ -1,8 +1,10 @@
 package com.lorrarex.boss.ui.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.ViewConfiguration;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -11,6 +13,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.server.StubServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +54,10 @@ public class MessagesAndPagesTest {
         Backend.await(() -> !activity.list.isEmpty());
         assertEquals(1, activity.list.size());
 
-        list.performItemClick(null, 1, 1);
+        // The message's row (after the list's pull header) opens its page when tapped.
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.tap(list.getChildAt(list.getHeaderViewsCount() - list.getFirstVisiblePosition()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 50));
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(MsgDetailActivity.class.getName(), detail.getComponent().getClassName());
         MsgDetailActivity page = Robolectric.buildActivity(MsgDetailActivity.class, detail).setup().get();
