@@ -46,9 +46,9 @@ public class CouponVerifyActivityTest {
         assertTrue(shadowOf(activity.mWebView).getLastLoadedUrl().endsWith("appAuthToken=tok42"));
         assertEquals("100", server.last("boss/getRealtimeTable").params.get("shopID"));
 
-        activity.findViewById(R.id.coupon_verify_tv_table).performClick();
+        Backend.tap(activity.findViewById(R.id.coupon_verify_tv_table));
         Dialog tables = ShadowDialog.getLatestDialog();
-        tables.findViewById(R.id.confirm_btn).performClick();
+        Backend.tap(tables.findViewById(R.id.confirm_btn));
 
         // 验券页面验券成功后通过脚本接口交回券信息
         CouponVerifyActivityHolder bridge = (CouponVerifyActivityHolder) shadowOf(activity.mWebView).getJavascriptInterface("Android");

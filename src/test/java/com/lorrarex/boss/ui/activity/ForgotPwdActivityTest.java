@@ -44,7 +44,7 @@ public class ForgotPwdActivityTest {
     @Test
     public void sendsTheSmsCodeAndCountsDown() {
         type(R.id.edt_phone_num, "13800138000");
-        activity.findViewById(R.id.tv_get_verify).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_get_verify));
         Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("13800138000", server.last("account/sendValidateCode").params.get("mobile"));
@@ -57,7 +57,7 @@ public class ForgotPwdActivityTest {
     @Test
     public void badPhoneNumberSendsNothing() {
         type(R.id.edt_phone_num, "12345");
-        activity.findViewById(R.id.tv_get_verify).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_get_verify));
         assertEquals(activity.getString(R.string.wrong_phone_num), ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
     }
@@ -68,7 +68,7 @@ public class ForgotPwdActivityTest {
         type(R.id.edt_verify_code, "8888");
         type(R.id.edt_new_pwd, "newpwd");
         type(R.id.edt_confirm_pwd, "newpwd");
-        activity.findViewById(R.id.btn_confirm).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_confirm));
         Backend.await(() -> activity.isFinishing());
 
         StubServer.Request request = server.last("user/retrievePassword");
@@ -81,7 +81,7 @@ public class ForgotPwdActivityTest {
     @Test
     public void emptyCodeIsReportedFirst() {
         type(R.id.edt_phone_num, "13800138000");
-        activity.findViewById(R.id.btn_confirm).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_confirm));
         assertEquals(activity.getString(R.string.empty_verify_code), ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
     }

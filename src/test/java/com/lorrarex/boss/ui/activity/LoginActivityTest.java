@@ -43,7 +43,7 @@ public class LoginActivityTest {
     private void login(String account, String pwd) {
         ((EditText) activity.findViewById(R.id.edt_account)).setText(account);
         ((EditText) activity.findViewById(R.id.edt_pwd)).setText(pwd);
-        activity.findViewById(R.id.btn_login).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_login));
     }
 
     @Test
@@ -65,7 +65,7 @@ public class LoginActivityTest {
 
     @Test
     public void waiterLoginSendsTheWaiterAccountType() {
-        activity.findViewById(R.id.btn_switch_login).performClick();
+        Backend.tap(activity.findViewById(R.id.btn_switch_login));
         login("waiter01", "654321");
         Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
@@ -96,7 +96,7 @@ public class LoginActivityTest {
 
     @Test
     public void forgotPasswordOpensItsScreen() {
-        activity.findViewById(R.id.tv_forgot_pwd).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_forgot_pwd));
         Intent forgot = shadowOf(activity).getNextStartedActivity();
         assertEquals(ForgotPwdActivity.class.getName(), forgot.getComponent().getClassName());
         assertEquals(ForgotPwdActivity.RETRIEVE_PWD, forgot.getIntExtra(ForgotPwdActivity.OPERATE_TYPE, 0));

@@ -3,6 +3,7 @@ package com.lorrarex.boss.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.domain.AccountPwd;
 import com.lorrarex.boss.ui.custom.TopView;
@@ -27,7 +28,7 @@ public class PersonalSetActivityTest {
         saved.save();
         PersonalSetActivity activity = Robolectric.buildActivity(PersonalSetActivity.class).setup().get();
 
-        activity.findViewById(R.id.iv_share).performClick();
+        Backend.tap(activity.findViewById(R.id.iv_share));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

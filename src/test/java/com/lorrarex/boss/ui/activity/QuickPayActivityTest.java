@@ -42,13 +42,13 @@ public class QuickPayActivityTest {
 
     private void type(int... keys) {
         for (int key : keys) {
-            activity.findViewById(key).performClick();
+            Backend.tap(activity.findViewById(key));
         }
     }
 
     /** 点“扫码收款”，扫码页带回 code */
     private void scan(String code) {
-        activity.findViewById(R.id.quick_pay_rl_scanCode).performClick();
+        Backend.tap(activity.findViewById(R.id.quick_pay_rl_scanCode));
         Intent scanner = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScanCodeActivity.class.getName(), scanner.getComponent().getClassName());
         shadowOf(activity).receiveResult(scanner, QuickPayActivity.RESULT_OK, new Intent().putExtra("qrcode", code));
