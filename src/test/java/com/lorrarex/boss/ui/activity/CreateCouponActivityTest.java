@@ -1,9 +1,13 @@
 package com.lorrarex.boss.ui.activity;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 
 import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
@@ -20,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +40,7 @@ public class CreateCouponActivityTest {
         server.answer("dish/getShopDish", "{\"code\":1,\"message\":\"\",\"data\":[{\"dishTypeID\":\"T1\",\"typeName\":\"热菜\","
                 + "\"dishList\":[{\"dishID\":\"D1\",\"dishName\":\"宫保鸡丁\"}]}]}");
         server.answer("activity/addOrUpdateActivityV2", "{\"code\":1,\"message\":\"保存成功\",\"data\":\"\"}");
+        server.answer("coupon/addOrUpdateCoupon", "{\"code\":1,\"message\":\"保存成功\",\"data\":\"\"}");
     }
 
     @After
@@ -49,6 +55,70 @@ public class CreateCouponActivityTest {
     private static void pickDate(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+    }
+
+    /** Taps a date row and the picker's confirm: today is taken. */
+    private static void tapDate(Activity activity, int id) {
+        Backend.tap(activity.findViewById(id));
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn));
+    }
+
+    /** Scrolls the view into sight, as a finger does, then taps it. */
+    private static void scrollAndTap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.tap(view);
+    }
+
+    @Test
+    public void savesAFullCutCouponFilledInByTaps() {
+        AddFullCutCouponActivity activity = Robolectric.buildActivity(AddFullCutCouponActivity.class).setup().get();
+        type(activity, R.id.add_fullCut_coupon_edt_couponName, "满百减十");
+        tapDate(activity, R.id.add_fullCut_coupon_ll_startTime);
+        tapDate(activity, R.id.add_fullCut_coupon_ll_endTime);
+        type(activity, R.id.add_fullCut_coupon_edt_fullCut, "100");
+        type(activity, R.id.add_fullCut_coupon_edt_couponValue, "10");
+        type(activity, R.id.add_fullCut_coupon_edt_couponNumber, "200");
+        scrollAndTap(activity.findViewById(R.id.add_fullCut_coupon_rbn_usePrinciple2));
+        scrollAndTap(activity.findViewById(R.id.add_fullCut_coupon_rbn_getLimit2));
+        assertFalse(((RadioButton) activity.findViewById(R.id.add_fullCut_coupon_rbn_usePrinciple1)).isChecked());
+        Backend.tap(activity.findViewById(R.id.add_fullCut_coupon_btn_add));
+        Backend.await(activity::isFinishing);
+
+        StubServer.Request save = server.last("coupon/addOrUpdateCoupon");
+        assertEquals("1", save.params.get("couponCategory"));
+        assertEquals("满百减十", save.params.get("couponName"));
+        assertEquals("100", save.params.get("fullCut"));
+        assertEquals("10", save.params.get("couponValue"));
+        assertEquals("200", save.params.get("couponNumber"));
+        assertEquals("0", save.params.get("usePrinciple"));
+        assertEquals("0", save.params.get("getLimit"));
+        assertEquals(save.params.get("startTime"), save.params.get("endTime"));
+    }
+
+    @Test
+    public void savesADishCouponFilledInByTaps() {
+        AddDishCouponActivity activity = Robolectric.buildActivity(AddDishCouponActivity.class).setup().get();
+        Backend.await(() -> !activity.mDataSet.isEmpty());
+        Backend.tap(activity.findViewById(R.id.add_dish_coupon_ll_chooseDish));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ExpandableListView dishes = (ExpandableListView) pop.getContentView().findViewById(R.id.lv_dish_type);
+        dishes.expandGroup(0);
+        dishes.performItemClick(null, 1, 0);
+        tapDate(activity, R.id.add_dish_coupon_ll_startTime);
+        tapDate(activity, R.id.add_dish_coupon_ll_endTime);
+        type(activity, R.id.add_dish_coupon_edt_couponNumber, "30");
+        scrollAndTap(activity.findViewById(R.id.add_dish_coupon_rbn_getLimit2));
+        Backend.tap(activity.findViewById(R.id.add_dish_coupon_btn_add));
+        Backend.await(() -> server.last("coupon/addOrUpdateCoupon") != null);
+
+        StubServer.Request save = server.last("coupon/addOrUpdateCoupon");
+        assertEquals("2", save.params.get("couponCategory"));
+        assertEquals("D1", save.params.get("dishID"));
+        assertEquals("宫保鸡丁", save.params.get("couponName"));
+        assertEquals("30", save.params.get("couponNumber"));
+        assertEquals("1", save.params.get("usePrinciple"));
+        assertEquals("0", save.params.get("getLimit"));
     }
 
     @Test
