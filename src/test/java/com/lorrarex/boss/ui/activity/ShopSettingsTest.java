@@ -3,7 +3,9 @@ package com.lorrarex.boss.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -94,7 +98,10 @@ public class ShopSettingsTest {
         ListView lv = list.findViewById(R.id.lv_waiter);
         Backend.await(() -> lv.getAdapter().getCount() == 2);
 
-        shadowOf(lv).performItemClick(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TextView addRow = (TextView) ((ViewGroup) lv.getChildAt(0).findViewById(R.id.item_employee_header)).getChildAt(0);
+        assertEquals(list.getString(R.string.mkt_add_employee), addRow.getText().toString());
+        tapRow(lv, 0);
         Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
         EditEmployeeActivity adding = Robolectric.buildActivity(EditEmployeeActivity.class, add).setup().get();
         ((EditMessageBar) adding.findViewById(R.id.mb_name)).getEditText().setText("小李");
@@ -107,7 +114,7 @@ public class ShopSettingsTest {
         assertEquals(null, added.params.get("employeeID"));
         assertEquals(null, server.last("employee/putIsOnOff"));
 
-        shadowOf(lv).performItemClick(1);
+        tapRow(lv, 1);
         Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
         server.answer("employee/pullIsOnOff", json("{\"fwyXD\":\"1\",\"fwyTC\":\"0\",\"fwyXJSK\":\"0\"}"));
         EditEmployeeActivity editing = Robolectric.buildActivity(EditEmployeeActivity.class, edit).setup().get();
@@ -132,19 +139,19 @@ public class ShopSettingsTest {
         TakeAwayConfigActivity first = Robolectric.buildActivity(TakeAwayConfigActivity.class).setup().get();
         Backend.await(() -> server.last("takeaway/getTakeaway") != null);
         ((EditText) first.findViewById(R.id.takeaway_config_edt_delivery_money)).setText("20");
-        first.findViewById(R.id.takeaway_config_btn_save).performClick();
+        Backend.tap(first.findViewById(R.id.takeaway_config_btn_save));
         assertEquals(first.getString(R.string.pls_complete_info), ShadowToast.getTextOfLatestToast());
         ((EditText) first.findViewById(R.id.takeaway_config_edt_distribution_scope)).setText("3");
         ((EditText) first.findViewById(R.id.takeaway_config_edt_distribution_money)).setText("5");
         ((EditText) first.findViewById(R.id.takeaway_config_edt_max_money)).setText("100");
-        first.findViewById(R.id.takeaway_config_btn_save).performClick();
+        Backend.tap(first.findViewById(R.id.takeaway_config_btn_save));
         Backend.await(() -> server.last("takeaway/addTakeaway") != null);
         assertEquals("3", server.last("takeaway/addTakeaway").params.get("distributionScope"));
 
         server.answer("takeaway/getTakeaway", json("{\"takeawayConfigID\":\"8\",\"enableFee\":\"20\",\"deliverFee\":\"5\",\"takeawayMile\":\"3\",\"freeDeliverFee\":\"100\"}"));
         TakeAwayConfigActivity again = Robolectric.buildActivity(TakeAwayConfigActivity.class).setup().get();
         Backend.await(() -> "100".equals(((EditText) again.findViewById(R.id.takeaway_config_edt_max_money)).getText().toString()));
-        again.findViewById(R.id.takeaway_config_btn_save).performClick();
+        Backend.tap(again.findViewById(R.id.takeaway_config_btn_save));
         Backend.await(() -> server.last("takeaway/updateTakeaway") != null);
         assertEquals("8", server.last("takeaway/updateTakeaway").params.get("takeawaySetID"));
     }
@@ -156,25 +163,25 @@ public class ShopSettingsTest {
         ListView lv = list.findViewById(R.id.take_away_listView);
         Backend.await(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
 
-        list.findViewById(R.id.take_away_btn_add).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.take_away_dialog_text_eleme).performClick();
+        Backend.tap(list.findViewById(R.id.take_away_btn_add));
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.take_away_dialog_text_eleme));
         Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
         TakeAwaySetActivity adding = Robolectric.buildActivity(TakeAwaySetActivity.class, add).setup().get();
         ((EditText) adding.findViewById(R.id.take_away_set_edt_account)).setText("el01");
-        adding.findViewById(R.id.take_away_set_btn_save).performClick();
+        Backend.tap(adding.findViewById(R.id.take_away_set_btn_save));
         assertEquals(adding.getString(R.string.toast_input_password), ShadowToast.getTextOfLatestToast());
         ((EditText) adding.findViewById(R.id.take_away_set_edt_pwd)).setText("pw");
-        adding.findViewById(R.id.take_away_set_btn_save).performClick();
+        Backend.tap(adding.findViewById(R.id.take_away_set_btn_save));
         Backend.await(() -> server.last("takeaway/addOrUpdateTakeaway") != null);
         assertEquals("3", server.last("takeaway/addOrUpdateTakeaway").params.get("takeawayType"));
         assertEquals(null, server.last("takeaway/addOrUpdateTakeaway").params.get("shopTakeawayParamsID"));
 
-        shadowOf(lv).performItemClick(0);
+        tapRow(lv, 0);
         Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
         TakeAwaySetActivity editing = Robolectric.buildActivity(TakeAwaySetActivity.class, edit).setup().get();
         assertEquals("mt01", ((EditText) editing.findViewById(R.id.take_away_set_edt_account)).getText().toString());
         ((EditText) editing.findViewById(R.id.take_away_set_edt_pwd)).setText("s2");
-        editing.findViewById(R.id.take_away_set_btn_save).performClick();
+        Backend.tap(editing.findViewById(R.id.take_away_set_btn_save));
         Backend.await(() -> "12".equals(server.last("takeaway/addOrUpdateTakeaway").params.get("shopTakeawayParamsID")));
         assertEquals("s2", server.last("takeaway/addOrUpdateTakeaway").params.get("secret"));
 
@@ -210,6 +217,13 @@ public class ShopSettingsTest {
         assertTrue(shows(Robolectric.buildActivity(PaperworkVerifiedActivity.class).setup().get(), R.string.finance_title_paperwork));
         assertTrue(shows(Robolectric.buildActivity(OtherVerifiedActivity.class).setup().get(), R.string.finance_title_other_verified));
         assertTrue(shows(Robolectric.buildActivity(BusinessLicenceActivity.class).setup().get(), R.string.finance_title_business_licence));
+    }
+
+    /** Lets the list lay out its rows, taps one as a finger does, and waits out the press the list shows first. */
+    private static void tapRow(ListView lv, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Backend.tap(lv.getChildAt(position - lv.getFirstVisiblePosition()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static boolean shows(Activity activity, int stringId) {
