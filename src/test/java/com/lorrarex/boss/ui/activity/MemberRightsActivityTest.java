@@ -79,7 +79,7 @@ public class MemberRightsActivityTest {
     public void editOpensTheLevelFormWithTheCurrentLevels() {
         MemberRightsActivity activity = open("[{\"isOpenlevel\":\"-1\",\"level1Man\":\"100\",\"level1Discount\":\"9.5\"}]");
         assertFalse(activity.mSbStatus.isChecked());
-        activity.mTopView.rightText.performClick();
+        Backend.tap(activity.mTopView.rightText);
 
         ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MemberRightsSetActivity.class.getName(), next.intent.getComponent().getClassName());
@@ -96,10 +96,10 @@ public class MemberRightsActivityTest {
     public void savingTheFormSendsTheShownLevelsAndReturnsOk() {
         MemberRightsSetActivity form = openForm("{\"level1Man\":\"100\",\"level1Discount\":\"9.5\"}");
         assertEquals("100", ((EditText) form.findViewById(R.id.member_right_set_edt_man1)).getText().toString());
-        form.findViewById(R.id.member_right_set_btn_plus).performClick();
+        Backend.tap(form.findViewById(R.id.member_right_set_btn_plus));
         ((EditText) form.findViewById(R.id.member_right_set_edt_man2)).setText("800");
         ((EditText) form.findViewById(R.id.member_right_set_edt_discount2)).setText("8.8");
-        form.findViewById(R.id.member_right_set_btn_save).performClick();
+        Backend.tap(form.findViewById(R.id.member_right_set_btn_save));
         Backend.await(form::isFinishing);
 
         StubServer.Request set = server.last("member/chargeSet");
@@ -114,12 +114,12 @@ public class MemberRightsActivityTest {
     public void anIncompleteLevelIsRefusedAndACutLevelIsLeftOut() {
         MemberRightsSetActivity form = openForm("{\"level1Man\":\"100\",\"level1Discount\":\"9.5\",\"level2Man\":\"800\",\"level2Discount\":\"8.8\"}");
         ((EditText) form.findViewById(R.id.member_right_set_edt_discount2)).setText("");
-        form.findViewById(R.id.member_right_set_btn_save).performClick();
+        Backend.tap(form.findViewById(R.id.member_right_set_btn_save));
         assertEquals(form.getString(R.string.pls_complete_info), ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
 
-        form.findViewById(R.id.member_right_set_btn_cut2).performClick();
-        form.findViewById(R.id.member_right_set_btn_save).performClick();
+        Backend.tap(form.findViewById(R.id.member_right_set_btn_cut2));
+        Backend.tap(form.findViewById(R.id.member_right_set_btn_save));
         Backend.await(() -> server.last("member/chargeSet") != null);
         assertNull(server.last("member/chargeSet").params.get("level2Man"));
     }

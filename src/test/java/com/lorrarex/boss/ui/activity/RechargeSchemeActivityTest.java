@@ -70,12 +70,12 @@ public class RechargeSchemeActivityTest {
         assertFalse(activity.edtRecharge1.isFocusable());
         assertTrue(activity.sbStatus.isChecked());
 
-        activity.topView.rightText.performClick();
+        Backend.tap(activity.topView.rightText);
         assertEquals(View.VISIBLE, activity.btnSave.getVisibility());
-        activity.llPlus.performClick();
+        Backend.tap(activity.llPlus);
         activity.edtRecharge3.setText("1000");
         activity.edtSend3.setText("200");
-        activity.btnSave.performClick();
+        Backend.tap(activity.btnSave);
         Backend.await(() -> server.last("shopRecharge/changeRechargeState") != null);
 
         List<StubServer.Request> saves = saves();
@@ -92,8 +92,8 @@ public class RechargeSchemeActivityTest {
     @Test
     public void cuttingASavedTierDeletesIt() {
         RechargeSchemeActivity activity = open(TWO_TIERS, "1");
-        activity.topView.rightText.performClick();
-        activity.btnCut2.performClick();
+        Backend.tap(activity.topView.rightText);
+        Backend.tap(activity.btnCut2);
         Backend.await(() -> server.last("shopRecharge/deleteShopRecharge") != null);
         assertEquals("r2", server.last("shopRecharge/deleteShopRecharge").params.get("rechargeID"));
         Backend.await(() -> activity.dataSet.size() == 1);
@@ -117,12 +117,12 @@ public class RechargeSchemeActivityTest {
     public void aFirstSchemeNeedsBothAmounts() {
         RechargeSchemeActivity activity = open("{\"code\":1,\"message\":\"\",\"data\":\"[]\"}", "");
         activity.edtRecharge1.setText("100");
-        activity.btnSave.performClick();
+        Backend.tap(activity.btnSave);
         assertEquals(activity.getString(R.string.pls_complete_info), ShadowToast.getTextOfLatestToast());
         assertTrue(saves().isEmpty());
 
         ((EditText) activity.findViewById(R.id.recharge_scheme_edt_send1)).setText("5");
-        activity.btnSave.performClick();
+        Backend.tap(activity.btnSave);
         Backend.await(() -> saves().size() == 1);
         assertEquals("5", saves().get(0).params.get("givenAmount"));
     }
