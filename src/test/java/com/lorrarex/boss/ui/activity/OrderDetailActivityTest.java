@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -74,7 +75,8 @@ public class OrderDetailActivityTest {
     }
 
     private void confirmLatestDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
     }
 
     @Test
@@ -92,7 +94,7 @@ public class OrderDetailActivityTest {
             }
         }, new IntentFilter("GET_ORDERS"));
 
-        activity.findViewById(R.id.tv_reback_order).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_reback_order));
         confirmLatestDialog();
         Backend.await(activity::isFinishing);
 
@@ -142,7 +144,7 @@ public class OrderDetailActivityTest {
 
     private void addOne(RebackDishActivity activity, int row) {
         ListView list = (ListView) activity.findViewById(R.id.lv_order_detail);
-        list.getChildAt(row).findViewById(R.id.iv_add).performClick();
+        Backend.tap(list.getChildAt(row).findViewById(R.id.iv_add));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
@@ -154,11 +156,13 @@ public class OrderDetailActivityTest {
         addOne(activity, 0);
         Dialog reasons = ShadowDialog.getLatestDialog();
         GridView grid = (GridView) reasons.findViewById(R.id.dialog_refund_dish_gridView);
-        grid.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.tap(grid.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(!reasons.isShowing());
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_reback_num)).getText().toString());
 
-        activity.findViewById(R.id.ok).performClick();
+        Backend.tap(activity.findViewById(R.id.ok));
         Backend.await(activity::isFinishing);
         StubServer.Request refund = server.last("boss/refundOrderDishes");
         assertEquals("S1", refund.params.get("sid"));
@@ -188,5 +192,22 @@ public class OrderDetailActivityTest {
         activity.findViewById(R.id.ok).performClick();
         assertEquals(activity.getString(R.string.toast_reback_dish_desc), ShadowToast.getTextOfLatestToast());
         assertNull(server.last("boss/refundOrderDishes"));
+    }
+
+    @Test
+    public void theRefundFormSendsTheTypedCodeWhenConfirmed() {
+        Intent intent = new Intent().putExtra("flowWater", BILL);
+        ConfirmRebackActivity activity = Robolectric.buildActivity(ConfirmRebackActivity.class, intent).setup().get();
+        Backend.tap(activity.findViewById(R.id.btn_confirm));
+        assertEquals(activity.getString(R.string.empty_verify_code), ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("boss/cancelOrder"));
+
+        ((EditText) activity.findViewById(R.id.edt_verify_code)).setText("6688");
+        Backend.tap(activity.findViewById(R.id.btn_confirm));
+        Backend.await(() -> server.last("boss/cancelOrder") != null);
+        StubServer.Request cancel = server.last("boss/cancelOrder");
+        assertEquals("6688", cancel.params.get("code"));
+        assertEquals("B1", cancel.params.get("shopBillID"));
+        assertEquals("O1", cancel.params.get("orderID"));
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +47,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OrderManageActivityTest {
     static final String CONDITIONS = "{\"code\":1,\"message\":\"\",\"data\":[{\"title\":\"支付方式\",\"key\":\"payType\","
-            + "\"list\":[{\"name\":\"全部\",\"value\":\"\"},{\"name\":\"微信\",\"value\":\"2\"}]}]}";
+            + "\"list\":[{\"name\":\"全部\",\"value\":\"\"},{\"name\":\"微信\",\"value\":\"2\"}]},"
+            + "{\"title\":\"订单状态\",\"key\":\"billStatus\",\"list\":[{\"name\":\"全部\",\"value\":\"\"}]},"
+            + "{\"title\":\"订单来源\",\"key\":\"billSource\",\"list\":[{\"name\":\"全部\",\"value\":\"\"}]},"
+            + "{\"title\":\"就餐方式\",\"key\":\"orderType\",\"list\":[{\"name\":\"全部\",\"value\":\"\"}]}]}";
     static final String ORDERS = "{\"code\":1,\"message\":\"\",\"data\":{\"totalSize\":\"2\",\"payMethod\":[],"
             + "\"billVOList\":[{\"shopBillID\":\"B1\",\"billSource\":\"1\",\"billStatus\":3,\"paymentTypeCode\":\"2\","
             + "\"paidDate\":\"2024-03-15\",\"paidTime\":\"12:00:00\",\"shouldPayAmount\":58},"
@@ -110,6 +114,7 @@ public class OrderManageActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // 标题按真实字宽排版，才看得出是否折行
     public void listsTodaysOrdersThenFiltersRefreshesAndOpensTheDetail() {
         String today = DateUtil.formatDate("yyyy-MM-dd", new Date());
         StubServer.Request first = server.last("bill/getFlowWater");
@@ -123,7 +128,9 @@ public class OrderManageActivityTest {
         OrderConditionHeader header = (OrderConditionHeader) activity.findViewById(R.id.header);
         TextView spinner = (TextView) ((ViewGroup) header.getChildAt(0)).getChildAt(0);
         assertEquals("支付方式", spinner.getText().toString());
-        spinner.performClick();
+        // 下拉箭头是小图标，标题不被挤成两行
+        assertEquals(1, spinner.getLineCount());
+        Backend.tap(spinner);
         assertTrue(activity.findViewById(R.id.cover).isShown());
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView options = (ListView) ((ViewGroup) popup.getContentView()).getChildAt(0);
@@ -150,10 +157,10 @@ public class OrderManageActivityTest {
 
     @Test
     public void aDatePickedOnTheWheelLoadsThatDay() {
-        activity.findViewById(R.id.tv_date).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_date));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((WheelView) dialog.findViewById(R.id.day)).setCurrentItem(0);
-        dialog.findViewById(R.id.confirm_btn).performClick();
+        Backend.tap(dialog.findViewById(R.id.confirm_btn));
 
         String firstOfMonth = DateUtil.currentMonthStart();
         Backend.await(() -> firstOfMonth.equals(server.last("bill/getFlowWater").params.get("date")));

@@ -12,6 +12,7 @@ import com.lorrarex.boss.server.StubServer;
 import com.lorrarex.boss.ui.activity.RebackDishListActivity;
 import com.lorrarex.boss.ui.activity.VoucherUsedListActivity;
 import com.lorrarex.boss.ui.custom.EmailSelectDialog;
+import com.lorrarex.boss.ui.custom.wheel.WheelView;
 import com.lorrarex.boss.util.DateUtil;
 
 import org.junit.After;
@@ -98,6 +99,19 @@ public class ReportFormTest {
         Robolectric.buildActivity(VoucherUsedListActivity.class, vouchers).setup();
         Backend.await(() -> server.last("bill/getVoucherDetail") != null);
         assertEquals(today + "2359", server.last("bill/getVoucherDetail").params.get("tDate"));
+    }
+
+    @Test
+    public void dayReportLoadsTheDayPickedOnTheWheel() {
+        DayFormActivity activity = openDayForm();
+        Backend.tap(activity.findViewById(R.id.tv_date));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((WheelView) dialog.findViewById(R.id.day)).setCurrentItem(0);
+        Backend.tap(dialog.findViewById(R.id.confirm_btn));
+
+        String firstOfMonth = DateUtil.currentMonthStart().replace("-", "");
+        Backend.await(() -> (firstOfMonth + "0000").equals(server.last("bill/getReportJson").params.get("sDate")));
+        assertEquals(DateUtil.currentMonthStart(), ((TextView) activity.findViewById(R.id.tv_date)).getText().toString());
     }
 
     @Test
