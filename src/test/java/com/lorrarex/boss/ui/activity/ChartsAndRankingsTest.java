@@ -76,10 +76,10 @@ public class ChartsAndRankingsTest {
         server.answer("boss/getTopPrice", "{\"code\":1,\"message\":\"\",\"data\":["
                 + "{\"dishName\":\"宫保鸡丁\",\"saleCount\":3,\"saleAmount\":30},{\"dishName\":\"鱼\",\"saleCount\":1,\"saleAmount\":70}]}");
         server.answer("report/getTopSales", "{\"code\":1,\"message\":\"\",\"data\":[{\"dishName\":\"米饭\",\"saleCount\":9,\"saleAmount\":18}]}");
-        activity.findViewById(R.id.rb_week).performClick();
+        Backend.tap(activity.findViewById(R.id.rb_week));
         Backend.await(() -> activity.chartData.size() == 1);
         assertEquals("2", server.last("report/getTopSales").params.get("type"));
-        activity.findViewById(R.id.tv_amount).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_amount));
         Backend.await(() -> "¥70.0".equals(activity.chartData.get(1).extra));
         assertEquals("2", server.last("boss/getTopPrice").params.get("type"));
         assertEquals(0.3, activity.chartData.get(0).value, 1e-9);
@@ -97,10 +97,10 @@ public class ChartsAndRankingsTest {
 
         server.answer("report/getDishTypePie", "{\"code\":1,\"message\":\"\",\"data\":["
                 + "{\"name\":\"热菜\",\"value\":30,\"totalAmount\":300}]}");
-        activity.findViewById(R.id.tv_dishTypeTab).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_dishTypeTab));
         Backend.await(() -> activity.chartData.size() == 1);
         assertEquals("¥300.0", activity.chartData.get(0).extra);
-        activity.findViewById(R.id.rb_month).performClick();
+        Backend.tap(activity.findViewById(R.id.rb_month));
         Backend.await(() -> "6".equals(server.last("report/getDishTypePie").params.get("type")));
     }
 
@@ -123,7 +123,7 @@ public class ChartsAndRankingsTest {
         }
         assertEquals(true, high > 0 && low > high);
 
-        activity.findViewById(R.id.rb_month).performClick();
+        Backend.tap(activity.findViewById(R.id.rb_month));
         Backend.await(() -> DateUtil.dateDaysAgo(30).equals(server.last("boss/batchIncome").params.get("startDate")));
     }
 

@@ -61,7 +61,7 @@ public class CustomDetailActivityTest {
         assertEquals("张三", ((CustomerItem) listOf(activity, 0).getItemAtPosition(1)).getCustomerName());
         assertEquals(0, activity.pager.getCurrentItem());
 
-        activity.tvByNum.performClick();
+        Backend.tap(activity.tvByNum);
         assertEquals(1, activity.pager.getCurrentItem());
         assertEquals(activity.getResources().getColor(R.color.text_red), activity.tvByNum.getCurrentTextColor());
     }

@@ -85,12 +85,12 @@ public class OrderActivityTest {
         MonthAccountActivity month = Robolectric.buildActivity(MonthAccountActivity.class).setup().get();
         Backend.await(() -> server.last("bill/batchIncome") != null);
         int before = server.requests().size();
-        month.findViewById(R.id.btn_date).performClick();
+        Backend.tap(month.findViewById(R.id.btn_date));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         com.lorrarex.boss.ui.custom.wheel.WheelView year =
                 (com.lorrarex.boss.ui.custom.wheel.WheelView) dialog.findViewById(R.id.year);
         year.setCurrentItem(year.getCurrentItem() + 1);
-        dialog.findViewById(R.id.confirm_btn).performClick();
+        Backend.tap(dialog.findViewById(R.id.confirm_btn));
         assertEquals(month.getString(R.string.toast_this_date_invalid), ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.requests().size());
     }
@@ -119,8 +119,8 @@ public class OrderActivityTest {
         assertEquals("2", server.last("order/getOrderDetail").params.get("billSource"));
         assertEquals(detail.getString(R.string.paid), ((TextView) detail.findViewById(R.id.tv_order_state)).getText().toString());
 
-        detail.findViewById(R.id.ll_reprint).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        Backend.tap(detail.findViewById(R.id.ll_reprint));
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         Backend.await(() -> "已重新打印".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("C1", server.last("boss/reprintOrder").params.get("orderID"));
 
@@ -131,8 +131,8 @@ public class OrderActivityTest {
                 broadcasts.add(i.getAction());
             }
         }, new IntentFilter("GET_ORDERS"));
-        detail.findViewById(R.id.ll_reback_order).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        Backend.tap(detail.findViewById(R.id.ll_reback_order));
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         Backend.await(detail::isFinishing);
         assertEquals("C1", server.last("boss/cancelOrder").params.get("shopBillID"));
         assertEquals("[GET_ORDERS]", broadcasts.toString());

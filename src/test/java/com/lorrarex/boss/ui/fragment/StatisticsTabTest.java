@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.fragment;
 
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 
 import com.lorrarex.boss.Backend;
@@ -48,11 +49,12 @@ public class StatisticsTabTest {
     private static AppCompatActivity host(BaseFragment fragment) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
     private String opened(AppCompatActivity activity, int entry) {
-        activity.findViewById(entry).performClick();
+        Backend.tap(activity.findViewById(entry));
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 

@@ -118,7 +118,7 @@ public class ReportFormTest {
     public void dayReportPrintsOnTheShopPrinter() {
         DayFormActivity activity = openDayForm();
         server.answer("print/reportPrint", "{\"code\":1,\"message\":\"打印成功\",\"data\":\"\"}");
-        activity.findViewById(R.id.tv_print).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_print));
         Backend.await(() -> "打印成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(today + "0000", server.last("print/reportPrint").params.get("sDate"));
     }
@@ -128,7 +128,7 @@ public class ReportFormTest {
         DayFormActivity activity = openDayForm();
         server.answer("shop/getConfigList", "{\"code\":1,\"message\":\"\",\"data\":["
                 + "{\"emailId\":\"1\",\"email\":\"a@shop.cn\"},{\"emailId\":\"2\",\"email\":\"b@shop.cn\"},{\"emailId\":\"3\",\"email\":\"c@shop.cn\"}]}");
-        activity.findViewById(R.id.tv_send_email).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_send_email));
         Backend.await(() -> emailDialog() != null);
         Dialog dialog = emailDialog();
         ListView emails = dialog.findViewById(R.id.dialog_email_listView);
@@ -153,12 +153,12 @@ public class ReportFormTest {
         assertEquals("月营业数据", ((TextView) activity.adapter.getGroupView(0, true, null, activity.listView)
                 .findViewById(R.id.item_dsr_tv_name)).getText().toString());
 
-        activity.findViewById(R.id.tv_print).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_print));
         Backend.await(() -> server.last("print/reportPrint") != null);
         assertEquals(monthStart + "0000", server.last("print/reportPrint").params.get("sDate"));
 
         server.answer("shop/getConfigList", "{\"code\":1,\"message\":\"\",\"data\":[{\"emailId\":\"1\",\"email\":\"a@shop.cn\"}]}");
-        activity.findViewById(R.id.tv_send_email).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_send_email));
         Backend.await(() -> emailDialog() != null);
         Dialog dialog = emailDialog();
         ListView emails = dialog.findViewById(R.id.dialog_email_listView);
@@ -175,8 +175,8 @@ public class ReportFormTest {
         server.answer("bill/getReportJson", "{\"code\":0,\"message\":\"无数据\",\"data\":\"\"}");
         MonthFormActivity activity = Robolectric.buildActivity(MonthFormActivity.class).setup().get();
         Backend.await(() -> "无数据".equals(ShadowToast.getTextOfLatestToast()));
-        activity.findViewById(R.id.tv_print).performClick();
-        activity.findViewById(R.id.tv_send_email).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_print));
+        Backend.tap(activity.findViewById(R.id.tv_send_email));
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("print/reportPrint"));
         assertNull(server.last("shop/getConfigList"));
@@ -186,7 +186,7 @@ public class ReportFormTest {
     public void mailingWithNoStoredAddressSendsToSettings() {
         DayFormActivity activity = openDayForm();
         server.answer("shop/getConfigList", "{\"code\":1,\"message\":\"\",\"data\":[]}");
-        activity.findViewById(R.id.tv_send_email).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_send_email));
         Backend.await(() -> "暂无邮箱，请前往设置添加".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(emailDialog());
     }

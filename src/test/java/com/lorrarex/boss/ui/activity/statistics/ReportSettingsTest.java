@@ -59,11 +59,11 @@ public class ReportSettingsTest {
     @Test
     public void settingsMenuOpensItsThreeScreens() {
         StatisticsSettingActivity activity = Robolectric.buildActivity(StatisticsSettingActivity.class).setup().get();
-        activity.findViewById(R.id.ll_meal_time).performClick();
+        Backend.tap(activity.findViewById(R.id.ll_meal_time));
         assertEquals(MealTimeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(R.id.ll_type_setting).performClick();
+        Backend.tap(activity.findViewById(R.id.ll_type_setting));
         assertEquals(TypeSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(R.id.ll_add_email).performClick();
+        Backend.tap(activity.findViewById(R.id.ll_add_email));
         assertEquals(EmailListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
