@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.AdapterView;
 
 import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.net.ApiUrls;
@@ -13,6 +15,7 @@ import com.lorrarex.boss.server.StubServer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -59,8 +62,21 @@ public final class Backend {
         return info;
     }
 
-    /** Taps as a finger does: touch down and up at the view's middle, sent to its window's root view. */
+    /**
+     * Taps as a finger does: touch down and up at the view's middle, sent to its window's root view; then waits
+     * as long as a gesture view takes to confirm a single tap (a list clicks its row sooner, once the row's
+     * pressed state has shown).
+     */
     public static void tap(View view) {
+        touch(view, 50);
+    }
+
+    /** Presses a view as a finger does, holding it past the long-press timeout. */
+    public static void press(View view) {
+        touch(view, ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void touch(View view, long holdMillis) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
@@ -68,8 +84,20 @@ public final class Backend {
         long time = SystemClock.uptimeMillis();
         View root = view.getRootView();
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 50));
+    }
+
+    /** The row on screen at a list position, once the list is laid out. */
+    public static View row(AdapterView<?> list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    /** Taps a list's row as a finger does. */
+    public static void tapRow(AdapterView<?> list, int position) {
+        tap(row(list, position));
     }
 
     /** Lets answers already on their way reach their callbacks (a request seen by the server answers within ms). */

@@ -1,8 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,9 +47,7 @@ public class AreaMainActivityTest {
 
     /** A finger on a row: the list answers once the row's pressed look has shown. */
     private Dialog clickRow(int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Backend.tap(areas.getChildAt(position - areas.getFirstVisiblePosition()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10));
+        Backend.tapRow(areas, position);
         return ShadowDialog.getLatestDialog();
     }
 

@@ -3,9 +3,7 @@ package com.lorrarex.boss.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Button;
-import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,7 +13,6 @@ import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.server.StubServer;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,13 +54,6 @@ public class BankCardTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Taps a laid-out row as a finger does; the list runs its click once the row's pressed state has shown. */
-    private static void tapRow(ListView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Backend.tap(list.getChildAt(position - list.getFirstVisiblePosition()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 50));
-    }
-
     @Test
     public void addCardWithBankFromTheListAndValidDate() {
         AddCreditCardActivity add = Robolectric.buildActivity(AddCreditCardActivity.class).setup().get();
@@ -79,7 +69,7 @@ public class BankCardTest {
         ListView list = banks.findViewById(R.id.bank_list_listView);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         // Both banks are laid out in the list, and a tap on the second row picks it.
-        tapRow(list, 1);
+        Backend.tapRow(list, 1);
         assertTrue(banks.isFinishing());
         shadowOf(add).receiveResult(pick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
         assertEquals("招商银行", text(add, R.id.add_credit_card_text_bankName));

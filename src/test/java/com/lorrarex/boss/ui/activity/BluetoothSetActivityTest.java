@@ -7,7 +7,6 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.time.Duration;
 import java.util.UUID;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -64,13 +62,6 @@ public class BluetoothSetActivityTest {
         shadowOf(device).setBondState(bondState);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
         return device;
-    }
-
-    /** A finger on a list row: the list answers once the row's pressed look has shown. */
-    private static void tapRow(ListView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Backend.tap(list.getChildAt(position - list.getFirstVisiblePosition()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10));
     }
 
     @Test
@@ -115,7 +106,7 @@ public class BluetoothSetActivityTest {
         assertEquals(1, unbondList.getAdapter().getCount());
 
         // 点击未配对的设备即配对，移入已配对列表
-        tapRow(unbondList, 0);
+        Backend.tapRow(unbondList, 0);
         bondList = (ListView) activity.findViewById(R.id.bondDevices);
         assertEquals(2, bondList.getAdapter().getCount());
         assertEquals(0, unbondList.getAdapter().getCount());

@@ -2,11 +2,8 @@ package com.lorrarex.boss.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -24,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -57,38 +53,12 @@ public class DishActivityTest {
         return activity;
     }
 
-    /** The row on screen at a list position, once the list is laid out. */
-    static View row(ListView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.getChildAt(position - list.getFirstVisiblePosition());
-    }
-
-    /** Taps a list's row as a finger does; the list clicks the row once its pressed state has shown. */
-    static void tapRow(ListView list, int position) {
-        Backend.tap(row(list, position));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10));
-    }
-
-    /** Presses a view as a finger does, holding it past the long-press timeout. */
-    static void press(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long time = SystemClock.uptimeMillis();
-        View root = view.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(
-                ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void listsTypesAndOpensATypesDishes() {
         DishActivity activity = open("0");
         ListView lv = activity.findViewById(R.id.lv_dish);
         assertEquals(2, lv.getAdapter().getCount());
-        tapRow(lv, 1);
+        Backend.tapRow(lv, 1);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DishTypeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("12", next.getStringExtra("shopDishTypeID"));
@@ -99,7 +69,7 @@ public class DishActivityTest {
     public void renamesAndDeletesATypeFromTheLongClickMenu() {
         DishActivity activity = open("0");
         ListView lv = activity.findViewById(R.id.lv_dish);
-        press(row(lv, 0));
+        Backend.press(Backend.row(lv, 0));
         ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.lv_option);
         shadowOf(options).performItemClick(0);
         Dialog input = ShadowDialog.getLatestDialog();
@@ -109,7 +79,7 @@ public class DishActivityTest {
         assertEquals("11", server.last("dish/editDishType").params.get("shopDishTypeID"));
         assertEquals("招牌菜", server.last("dish/editDishType").params.get("dishTypeName"));
 
-        press(row(lv, 1));
+        Backend.press(Backend.row(lv, 1));
         shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_option)).performItemClick(1);
         assertNull(server.last("dish/delDishType"));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();

@@ -3,7 +3,6 @@ package com.lorrarex.boss.ui.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -49,7 +47,7 @@ public class DishOptionActivityTest {
     }
 
     private void clickRow(int position) {
-        DishActivityTest.tapRow(activity.findViewById(R.id.lv_option), position);
+        Backend.tapRow(activity.findViewById(R.id.lv_option), position);
     }
 
     /** Checks that a dialog's button shows its word, then taps it. */

@@ -50,7 +50,7 @@ public class DishTypeActivityTest {
 
     private void choose(DishTypeActivity activity, int row, int option) {
         ListView lv = activity.findViewById(R.id.lv_dish);
-        DishActivityTest.press(DishActivityTest.row(lv, row));
+        Backend.press(Backend.row(lv, row));
         shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_option)).performItemClick(option);
     }
 
@@ -60,7 +60,7 @@ public class DishTypeActivityTest {
         assertEquals("11", server.last("dish/getDishByTypeID").params.get("shopDishTypeID"));
         ListView lv = activity.findViewById(R.id.lv_dish);
         assertEquals(2, lv.getAdapter().getCount());
-        DishActivityTest.tapRow(lv, 0);
+        Backend.tapRow(lv, 0);
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals(InputDishActivity.class.getName(), edit.getComponent().getClassName());
 

@@ -1,10 +1,8 @@
 package com.lorrarex.boss.ui.activity;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.ViewConfiguration;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,7 +12,6 @@ import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.server.StubServer;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,9 +52,7 @@ public class MessagesAndPagesTest {
         assertEquals(1, activity.list.size());
 
         // The message's row (after the list's pull header) opens its page when tapped.
-        shadowOf(Looper.getMainLooper()).idle();
-        Backend.tap(list.getChildAt(list.getHeaderViewsCount() - list.getFirstVisiblePosition()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 50));
+        Backend.tapRow(list, list.getHeaderViewsCount());
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(MsgDetailActivity.class.getName(), detail.getComponent().getClassName());
         MsgDetailActivity page = Robolectric.buildActivity(MsgDetailActivity.class, detail).setup().get();

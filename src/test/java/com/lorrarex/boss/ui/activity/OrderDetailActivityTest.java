@@ -158,7 +158,6 @@ public class OrderDetailActivityTest {
         GridView grid = (GridView) reasons.findViewById(R.id.dialog_refund_dish_gridView);
         shadowOf(Looper.getMainLooper()).idle();
         Backend.tap(grid.getChildAt(0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(!reasons.isShowing());
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_reback_num)).getText().toString());
 

@@ -2,7 +2,6 @@ package com.lorrarex.boss.ui.activity;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import com.lorrarex.boss.R;
 import com.lorrarex.boss.server.StubServer;
 import com.suke.widget.SwitchButton;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,13 +53,6 @@ public class PayMethodTest {
         return dialog;
     }
 
-    /** Taps a laid-out row as a finger does; the list runs its click once the row's pressed state has shown. */
-    private static void tapRow(ListView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Backend.tap(list.getChildAt(position - list.getFirstVisiblePosition()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 50));
-    }
-
     @Test
     public void listShowsTheMethodsAndTheirCount() {
         assertEquals("已设2种", ((TextView) activity.findViewById(R.id.pay_method_text_num)).getText().toString());
@@ -86,7 +77,7 @@ public class PayMethodTest {
 
     @Test
     public void renameAMethodFromItsRow() {
-        tapRow(list, 1);
+        Backend.tapRow(list, 1);
         assertEquals("代金卡", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_add_pay_edt_name)).getText().toString());
         enterName("储值卡");
         Backend.await(() -> server.last("paymethod/modifyPayMethod") != null);

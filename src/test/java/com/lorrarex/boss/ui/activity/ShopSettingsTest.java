@@ -101,7 +101,7 @@ public class ShopSettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TextView addRow = (TextView) ((ViewGroup) lv.getChildAt(0).findViewById(R.id.item_employee_header)).getChildAt(0);
         assertEquals(list.getString(R.string.mkt_add_employee), addRow.getText().toString());
-        tapRow(lv, 0);
+        Backend.tapRow(lv, 0);
         Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
         EditEmployeeActivity adding = Robolectric.buildActivity(EditEmployeeActivity.class, add).setup().get();
         ((EditMessageBar) adding.findViewById(R.id.mb_name)).getEditText().setText("小李");
@@ -114,7 +114,7 @@ public class ShopSettingsTest {
         assertEquals(null, added.params.get("employeeID"));
         assertEquals(null, server.last("employee/putIsOnOff"));
 
-        tapRow(lv, 1);
+        Backend.tapRow(lv, 1);
         Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
         server.answer("employee/pullIsOnOff", json("{\"fwyXD\":\"1\",\"fwyTC\":\"0\",\"fwyXJSK\":\"0\"}"));
         EditEmployeeActivity editing = Robolectric.buildActivity(EditEmployeeActivity.class, edit).setup().get();
@@ -176,7 +176,7 @@ public class ShopSettingsTest {
         assertEquals("3", server.last("takeaway/addOrUpdateTakeaway").params.get("takeawayType"));
         assertEquals(null, server.last("takeaway/addOrUpdateTakeaway").params.get("shopTakeawayParamsID"));
 
-        tapRow(lv, 0);
+        Backend.tapRow(lv, 0);
         Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
         TakeAwaySetActivity editing = Robolectric.buildActivity(TakeAwaySetActivity.class, edit).setup().get();
         assertEquals("mt01", ((EditText) editing.findViewById(R.id.take_away_set_edt_account)).getText().toString());
@@ -217,13 +217,6 @@ public class ShopSettingsTest {
         assertTrue(shows(Robolectric.buildActivity(PaperworkVerifiedActivity.class).setup().get(), R.string.finance_title_paperwork));
         assertTrue(shows(Robolectric.buildActivity(OtherVerifiedActivity.class).setup().get(), R.string.finance_title_other_verified));
         assertTrue(shows(Robolectric.buildActivity(BusinessLicenceActivity.class).setup().get(), R.string.finance_title_business_licence));
-    }
-
-    /** Lets the list lay out its rows, taps one as a finger does, and waits out the press the list shows first. */
-    private static void tapRow(ListView lv, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Backend.tap(lv.getChildAt(position - lv.getFirstVisiblePosition()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static boolean shows(Activity activity, int stringId) {

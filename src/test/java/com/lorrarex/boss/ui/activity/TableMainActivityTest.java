@@ -2,8 +2,6 @@ package com.lorrarex.boss.ui.activity;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 
 import static org.junit.Assert.assertEquals;
@@ -62,18 +59,6 @@ public class TableMainActivityTest {
         return ((TextView) tables.getAdapter().getView(row, null, tables).findViewById(R.id.tv_table_name)).getText().toString();
     }
 
-    private void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        View root = activity.getWindow().getDecorView();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-    }
-
     @Test
     public void overviewShowsTheFirstAreaAndSwitchesByArea() {
         assertEquals("100", server.last("boss/getRealtimeTable").params.get("shopID"));
@@ -83,7 +68,7 @@ public class TableMainActivityTest {
         HorizontalListView areas = (HorizontalListView) activity.findViewById(R.id.hlv_area);
         assertEquals(2, areas.getChildCount());
         assertEquals("包间", ((TextView) areas.getChildAt(1).findViewById(R.id.tv_item)).getText().toString());
-        tap(areas.getChildAt(1));
+        Backend.tapRow(areas, 1);
 
         assertEquals(1, tables.getAdapter().getCount());
         assertEquals("B1", tableName(0));

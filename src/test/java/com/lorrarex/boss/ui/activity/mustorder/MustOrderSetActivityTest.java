@@ -2,8 +2,6 @@ package com.lorrarex.boss.ui.activity.mustorder;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -98,9 +95,7 @@ public class MustOrderSetActivityTest {
         Backend.await(() -> activity.mDataSet.size() == 1);
         ExpandableListView lv = activity.findViewById(R.id.must_order_schoose_listView);
         lv.expandGroup(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        Backend.tap(lv.getChildAt(2 - lv.getFirstVisiblePosition()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10));
+        Backend.tapRow(lv, 2);
         activity.findViewById(R.id.tv_right).performClick();
         Backend.await(() -> server.last("dishmust/setDishMust") != null);
         JSONArray sent = JSON.parseArray(server.last("dishmust/setDishMust").rawBody);
