@@ -152,7 +152,7 @@ public class DishOptionActivity extends BaseActivity implements View.OnClickList
             }
         } else if (optionType != 225) {
             DishUnit unit = list.get(position);
-            new NameValueDialog(this, new TasteUpdateListener(this, position), getString(R.string.option_feeding),
+            new NameValueDialog(this, new TasteUpdateListener(this, position), getString(optionType == 1 ? R.string.dish_taste : R.string.option_feeding),
                     unit.getTasteName(), unit.getRisePrice() + "").show();
         }
     }

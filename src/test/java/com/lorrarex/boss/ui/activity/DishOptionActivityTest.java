@@ -58,7 +58,7 @@ public class DishOptionActivityTest {
     }
 
     @Test
-    public void tastesAreListedAddedAndDeleted() {
+    public void tastesAreListedAddedEditedAndDeleted() {
         assertEquals("101", server.last("dish/getDishTastes").params.get("shopDishID"));
         clickRow(1);
         Dialog input = ShadowDialog.getLatestDialog();
@@ -67,6 +67,16 @@ public class DishOptionActivityTest {
         Backend.await(() -> server.last("dish/addOrUpdateDishTaste") != null);
         assertEquals("特辣", server.last("dish/addOrUpdateDishTaste").params.get("tasteName"));
         assertEquals("1", server.last("dish/addOrUpdateDishTaste").params.get("type"));
+
+        server.clear();
+        clickRow(0);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.dish_taste), ((TextView) edit.findViewById(R.id.tv_name)).getText().toString());
+        ((EditText) edit.findViewById(R.id.edt_input_name)).setText("中辣");
+        tapButton(edit, R.id.confirm, R.string.confirm);
+        Backend.await(() -> server.last("dish/updateDishTaste") != null);
+        assertEquals("7", server.last("dish/updateDishTaste").params.get("dishTasteId"));
+        assertEquals("中辣", server.last("dish/updateDishTaste").params.get("tasteName"));
 
         activity.delTaste(1, 0);
         Backend.await(() -> server.last("dish/deleteDishTaste") != null);

@@ -53,7 +53,7 @@ public class TypeSettingActivity extends BaseActivity implements UserSortListene
         listView.setAdapter(adapter);
     }
 
-    private void initData() {
+    void initData() {
         HashMap<String, String> map = new HashMap<>();
         map.put("shopId", BossApp.getShopId2());
         // UserSortCallback gets this activity both as owner and as context.

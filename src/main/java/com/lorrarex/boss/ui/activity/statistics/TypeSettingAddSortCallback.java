@@ -18,6 +18,6 @@ class TypeSettingAddSortCallback extends BaseApiCallback {
 
     @Override
     public void onSuccess(APIResult result) {
-
+        activity.initData();
     }
 }

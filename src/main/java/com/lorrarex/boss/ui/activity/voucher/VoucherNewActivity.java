@@ -30,8 +30,8 @@ public class VoucherNewActivity extends BaseActivity {
     TopView topView;
     VoucherBean dataSet;
     /**
-     * A new voucher starts with "1". SwitchCheckedListener keeps this in step with the switch, and
-     * it is sent by both save and modify.
+     * A new voucher starts with "1", a loaded one with its own status. SwitchCheckedListener keeps this
+     * in step with the switch, and it is sent by both save and modify.
      */
     String status = "1";
 
@@ -82,6 +82,7 @@ public class VoucherNewActivity extends BaseActivity {
         if (dataSet != null) {
             edtName.setText(dataSet.getVoucherName());
             sbIsOpen.setChecked("1".equals(dataSet.getVoucherStatus()));
+            status = "1".equals(dataSet.getVoucherStatus()) ? "1" : "0";
         }
     }
 

@@ -49,7 +49,7 @@ public class ReportSettingsTest {
             }
         }
         ((EditText) input.findViewById(R.id.dialog_input_edtMessage)).setText(text);
-        input.findViewById(R.id.dialog_input_textConfirm).performClick();
+        Backend.tap(input.findViewById(R.id.dialog_input_textConfirm));
     }
 
     private static long count(StubServer server, String endpoint) {
@@ -75,7 +75,7 @@ public class ReportSettingsTest {
         Backend.await(() -> activity.dataSet.size() == 1);
         assertEquals("100", server.last("shop/getPeriodTime").params.get("shopid"));
 
-        activity.findViewById(R.id.ll_addMealTime).performClick();
+        Backend.tap(activity.findViewById(R.id.ll_addMealTime));
         typeInInputDialog("晚餐");
         Backend.await(() -> server.last("shop/insertPeriodTime") != null);
         StubServer.Request insert = server.last("shop/insertPeriodTime");
@@ -115,11 +115,15 @@ public class ReportSettingsTest {
         View row = activity.adapter.getView(0, null, activity.listView);
         assertEquals("酒水（3）", ((TextView) row.findViewById(R.id.item_user_sort_text_name)).getText().toString());
 
-        activity.findViewById(R.id.tv_addType).performClick();
+        server.answer("shop/showUserDefineReportDish", "{\"code\":1,\"message\":\"\",\"data\":[{\"sortName\":\"酒水\",\"sortSum\":\"3\"},"
+                + "{\"sortName\":\"主食\",\"sortSum\":\"0\"}]}");
+        Backend.tap(activity.findViewById(R.id.tv_addType));
         typeInInputDialog("主食");
         Backend.await(() -> server.last("shop/createSortForReport") != null);
         assertEquals("主食", server.last("shop/createSortForReport").params.get("sortName"));
         assertEquals("100", server.last("shop/createSortForReport").params.get("shopId"));
+        Backend.await(() -> activity.dataSet.size() == 2);
+        assertEquals("主食（0）", ((TextView) Backend.row(activity.listView, 1).findViewById(R.id.item_user_sort_text_name)).getText().toString());
     }
 
     @Test
@@ -128,12 +132,12 @@ public class ReportSettingsTest {
         EmailListActivity activity = Robolectric.buildActivity(EmailListActivity.class).setup().get();
         Backend.await(() -> activity.dataSet.size() == 1);
 
-        activity.findViewById(R.id.tv_add_email).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_add_email));
         typeInInputDialog("boss-at-shop");
         assertEquals("邮箱格式有误", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("shop/insertEmail"));
 
-        activity.findViewById(R.id.tv_add_email).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_add_email));
         typeInInputDialog("boss@shop.cn");
         Backend.await(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("boss@shop.cn", server.last("shop/insertEmail").params.get("email"));

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,17 +90,18 @@ public class VoucherActivityTest {
     }
 
     @Test
-    public void editsAVoucherPassedFromTheList() {
-        Intent intent = new Intent().putExtra("key_voucher", "{\"id\":\"V1\",\"voucherName\":\"十元券\",\"voucherStatus\":\"1\"}");
+    public void editsASwitchedOffVoucherAndKeepsItOff() {
+        Intent intent = new Intent().putExtra("key_voucher", "{\"id\":\"V1\",\"voucherName\":\"十元券\",\"voucherStatus\":\"0\"}");
         VoucherNewActivity activity = Robolectric.buildActivity(VoucherNewActivity.class, intent).setup().get();
         EditText name = (EditText) activity.findViewById(R.id.coupon_set_new_edtName);
         assertEquals("十元券", name.getText().toString());
+        assertFalse(((SwitchButton) activity.findViewById(R.id.coupon_set_new_sbIsOpen)).isChecked());
         name.setText("十五元券");
-        activity.findViewById(R.id.tv_right).performClick();
+        Backend.tap(activity.findViewById(R.id.tv_right));
         Backend.await(activity::isFinishing);
         StubServer.Request modify = server.last("voucher/modify");
         assertEquals("V1", modify.params.get("id"));
         assertEquals("十五元券", modify.params.get("vouName"));
-        assertEquals("1", modify.params.get("status"));
+        assertEquals("0", modify.params.get("status"));
     }
 }
