@@ -57,10 +57,10 @@ public class BluetoothAction implements View.OnClickListener,CompoundButton.OnCh
 		if(buttonView.getId() == R.id.bt_pritermanager_bluetooth){
 			// Enabling only opens the system request, so discovery is asked for before the adapter
 			// may be on. The receiver starts discovery again on STATE_ON.
-			if(!bs.isEnabled()){
+			if(isChecked && !bs.isEnabled()){
 				bs.requestEnable(activity);
 				startDiscovery();
-			}else{
+			}else if(!isChecked && bs.isEnabled()){
 				bs.disableBluetooth();
 			}
 		}
