@@ -1,6 +1,7 @@
 package com.lorrarex.boss.bluetooth.service;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.ProgressDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -162,6 +164,22 @@ public class BluetoothService {
 		filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
 		filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
 		context.registerReceiver(receiver, filter);
+		if(context instanceof Activity){
+			final Activity owner = (Activity)context;
+			owner.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks(){
+				public void onActivityCreated(Activity a, Bundle b) {}
+				public void onActivityStarted(Activity a) {}
+				public void onActivityResumed(Activity a) {}
+				public void onActivityPaused(Activity a) {}
+				public void onActivityStopped(Activity a) {}
+				public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+				public void onActivityDestroyed(Activity a) {
+					if(a == owner){
+						owner.unregisterReceiver(receiver);
+						owner.getApplication().unregisterActivityLifecycleCallbacks(this);
+					}
+				}});
+		}
 	}
 	/**
 	 * 关闭蓝牙
