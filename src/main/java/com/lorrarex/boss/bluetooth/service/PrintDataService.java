@@ -113,9 +113,18 @@ public class PrintDataService{
 	/** 断开打印连接 */
 	public static void closeConnection() {
 		System.out.println("断开蓝牙设备连接");
+		connected = false;
 		try {
-			socket.close();
-			outputStream.close();
+			if (outputStream != null) {
+				outputStream.close();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		try {
+			if (socket != null) {
+				socket.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -166,13 +175,20 @@ public class PrintDataService{
 			    connected = true;
 				if(adapter.isDiscovering()){
 					System.out.println("关闭适配器");
-					adapter.isDiscovering();
+					adapter.cancelDiscovery();
 				}
 				Toast.makeText(context, device.getName() + context.getString(R.string.printer_connected), Toast.LENGTH_SHORT).show();
 			 }
 		} catch (Exception e) {
 			// Any failure is reported only through the toast and the false result.
 			Toast.makeText(context, context.getString(R.string.bt_connected_lost), Toast.LENGTH_SHORT).show();
+			if (!connected && socket != null) {
+				try {
+					socket.close();
+				} catch (IOException ce) {
+					ce.printStackTrace();
+				}
+			}
 			flag = false;
 		}
 		return flag;
