@@ -87,6 +87,10 @@ public abstract class HttpCallBack extends RequestCallBack<String> {
 				Intent intentLogin = new Intent(context, LoginActivity.class);
 				intentLogin.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				context.startActivity(intentLogin);
+				if (progressDialog != null){
+					progressDialog.dismiss();
+				}
+				return;
 			}
 
 			LogUtils.log("json", info_);
@@ -126,6 +130,10 @@ public abstract class HttpCallBack extends RequestCallBack<String> {
 			
 		} catch (JSONException e) {
 			e.printStackTrace();
+			if (progressDialog != null){
+				progressDialog.dismiss();
+			}
+			MyToast.showToast(BossApp.appContext, R.string.network_error);
 		}
 	}
 
