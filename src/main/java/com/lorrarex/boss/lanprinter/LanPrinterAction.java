@@ -83,7 +83,7 @@ public class LanPrinterAction {
 			try {
 				SocketAddress socketAddress = new InetSocketAddress(addr, port);
 				socket = new Socket();
-				socket.connect(socketAddress);
+				socket.connect(socketAddress, connectTimeout);
 				// The read timeout is set after connect, so it does not limit how long connect
 				// itself may block.
 				socket.setSoTimeout(soTimeout);
@@ -101,7 +101,7 @@ public class LanPrinterAction {
 				socket.close();
 				SocketAddress socketAddress = new InetSocketAddress(addr, port);
 				socket = new Socket();
-				socket.connect(socketAddress);
+				socket.connect(socketAddress, connectTimeout);
 				socket.setSoTimeout(soTimeout);
 				connected = true;
 			} catch (Exception e) {
