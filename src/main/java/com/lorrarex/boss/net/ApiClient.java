@@ -22,7 +22,11 @@ public class ApiClient {
     public static void execute(HttpMethod method, String url, Map<String, String> map, RequestCallBack<String> callBack) {
         RequestParams params = new RequestParams();
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            params.addBodyParameter(entry.getKey(), entry.getValue());
+            if (method == HttpMethod.GET) {
+                params.addQueryStringParameter(entry.getKey(), entry.getValue());
+            } else {
+                params.addBodyParameter(entry.getKey(), entry.getValue());
+            }
         }
         execute(method, url, params, callBack);
     }
