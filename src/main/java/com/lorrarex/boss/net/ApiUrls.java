@@ -147,7 +147,7 @@ public class ApiUrls {
     public static String updateTakeaway = "takeaway/updateTakeaway?";
     public static String updateDish = "dish/updateDish?";
     public static String directPayWaitressOrder =
-            "order/directPayWaitressOrder??";
+            "order/directPayWaitressOrder?";
     public static String getShopCustomerSummary = "customer/getShopCustomerSummary?";
 
     public static String addOrUpdateRecharge = "shopRecharge/addOrUpdateRecharge?";
