@@ -78,6 +78,7 @@ public abstract class BaseApiCallback extends RequestCallBack<String> {
 
     @Override
     public void onSuccess(ResponseInfo<String> response) {
+        boolean parsed = false;
         try {
             String json = response.result;
             if (response.statusCode == 401) {//用户未登录，不能使用后台
@@ -85,9 +86,14 @@ public abstract class BaseApiCallback extends RequestCallBack<String> {
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+                return;
             }
             LogUtils.log("json", json);
             JSONObject jsonObject = new JSONObject(json);
+            parsed = true;
             int code = -1;
             String message = null;
 
@@ -114,6 +120,9 @@ public abstract class BaseApiCallback extends RequestCallBack<String> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (!parsed) {
+                onFailure(new HttpException(e), e.getMessage());
+            }
         }
     }
 
