@@ -35,7 +35,7 @@ public class LanPrinter {
                 // from scratch. A failure of either connect path is caught and leaves connected
                 // false.
                 socket = new Socket();
-                socket.connect(client_point);
+                socket.connect(client_point, connectTimeout);
                 // The read timeout applies only after the connection is made.
                 socket.setSoTimeout(soTimeout);
                 connected = true;
@@ -51,7 +51,7 @@ public class LanPrinter {
                 InetSocketAddress client_point = new InetSocketAddress(ip, port);
 
                 socket = new Socket();
-                socket.connect(client_point);
+                socket.connect(client_point, connectTimeout);
                 socket.setSoTimeout(soTimeout);
                 connected = true;
             } catch (Exception e) {
