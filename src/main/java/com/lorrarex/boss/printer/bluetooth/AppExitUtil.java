@@ -130,6 +130,7 @@ public class AppExitUtil {
 		try {
 			// Closes the shared static socket. If no connection was ever made, the
 			// NullPointerException is caught and printed.
+			printerConnected = false;
 			socket.close();
 			outputStream.close();
 		} catch (Exception e) {
@@ -191,6 +192,12 @@ public class AppExitUtil {
 		} catch (Exception e) {		
 			Toast.makeText(this.context, this.context.getString(R.string.reset_printer), Toast.LENGTH_SHORT).show();
 			isConnected = false;
+			try {
+				if (!printerConnected && socket != null) {
+					socket.close();
+				}
+			} catch (IOException ignored) {
+			}
 		}
 		return isConnected;
 	}	
