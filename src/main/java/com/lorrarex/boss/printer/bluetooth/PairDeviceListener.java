@@ -22,10 +22,14 @@ class PairDeviceListener implements AdapterView.OnItemClickListener {
 			int position, long id) {
 		// 在这里选择自己想要连接的蓝牙设备
 		try {
-			// createBond is called by reflection. It only starts bonding, and the device is moved
-			// to the bonded list without waiting for the result.
+			// createBond is called by reflection. It only starts bonding; if the request is accepted,
+			// the device is moved to the bonded list without waiting for the result.
 			Method method = BluetoothDevice.class.getMethod("createBond");
-			method.invoke(this.manager.unboundDevices.get(position));
+			Object started = method.invoke(this.manager.unboundDevices.get(position));
+			if (!Boolean.TRUE.equals(started)) {
+				Toast.makeText(this.manager.context, this.manager.context.getString(R.string.toast_pair_error), Toast.LENGTH_SHORT).show();
+				return;
+			}
 			this.manager.boundDevices.add(this.manager.unboundDevices.get(position));
 			this.manager.unboundDevices.remove(position);
 			this.manager.refreshBondedList();

@@ -96,7 +96,7 @@ public class BluetoothSetActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_STARTED));
         BluetoothDevice bonded = found("00:11:22:33:44:55", "标签机", BluetoothDevice.BOND_BONDED);
-        found("66:77:88:99:AA:BB", "新打印机", BluetoothDevice.BOND_NONE);
+        shadowOf(found("66:77:88:99:AA:BB", "新打印机", BluetoothDevice.BOND_NONE)).setCreatedBond(true);
         app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -105,7 +105,7 @@ public class BluetoothSetActivityTest {
         assertEquals(1, bondList.getAdapter().getCount());
         assertEquals(1, unbondList.getAdapter().getCount());
 
-        // 点击未配对的设备即配对，移入已配对列表
+        // 点击未配对的设备即请求配对，请求被接受后移入已配对列表
         Backend.tapRow(unbondList, 0);
         bondList = (ListView) activity.findViewById(R.id.bondDevices);
         assertEquals(2, bondList.getAdapter().getCount());
