@@ -90,6 +90,10 @@ public class AddActivitActivity extends BaseActivity implements TypeSelectListen
         ButterKnife.bind(this);
         tvStart.requestFocus();
 
+        // Runs in both modes, so the type label and visible groups match promotionalType before
+        // any input.
+        resetText();
+
         activityID = getIntent().getStringExtra("activity_ID");
         if (!TextUtils.isEmpty(activityID)) {
             getActivityDetail();
@@ -107,10 +111,6 @@ public class AddActivitActivity extends BaseActivity implements TypeSelectListen
             edtLimitCount.setText("2");
             tvEffect.setText(CommonUtils.getWeekRepeatText(this, 0x7f));
         }
-
-        // Runs in both modes, so the type label and visible groups match promotionalType before
-        // any input.
-        resetText();
     }
 
     private void getActivityDetail() {
@@ -145,17 +145,17 @@ public class AddActivitActivity extends BaseActivity implements TypeSelectListen
                         !TextUtils.isEmpty(edtLimitCount.getText().toString())
                         ) {
 
-                    if(promotionalType==1&&TextUtils.isEmpty(edtStartDiscount.getText().toString())&&TextUtils.isEmpty(edtDiscount.getText().toString())){
+                    if(promotionalType==1&&(TextUtils.isEmpty(edtStartDiscount.getText().toString())||TextUtils.isEmpty(edtDiscount.getText().toString()))){
                         toast(R.string.pls_complete_info);
                         return;
                     }
 
-                    if(promotionalType==2&&TextUtils.isEmpty(edtFull.getText().toString())&&TextUtils.isEmpty(edtCut.getText().toString())){
+                    if(promotionalType==2&&(TextUtils.isEmpty(edtFull.getText().toString())||TextUtils.isEmpty(edtCut.getText().toString()))){
                         toast(R.string.pls_complete_info);
                         return;
                     }
 
-                    if(promotionalType==3&&TextUtils.isEmpty(edtStartDiscount.getText().toString())&&TextUtils.isEmpty(edtDiscount.getText().toString())&&TextUtils.isEmpty(edtFull.getText().toString())&&TextUtils.isEmpty(edtCut.getText().toString())){
+                    if(promotionalType==3&&(TextUtils.isEmpty(edtStartDiscount.getText().toString())||TextUtils.isEmpty(edtDiscount.getText().toString())||TextUtils.isEmpty(edtFull.getText().toString())||TextUtils.isEmpty(edtCut.getText().toString()))){
                         toast(R.string.pls_complete_info);
                         return;
                     }
