@@ -101,8 +101,8 @@ public class AddCreditCardActivity extends BaseActivity {
             paramsMaps.put("bankName", mTextBankName.getText().toString());
 
             // For a new card, bankNo comes from the bank picked in BankListActivity. When editing,
-            // it always comes from cardItem.
-            if (cardItem == null) {
+            // it comes from a newly picked bank if there is one, otherwise from cardItem.
+            if (cardItem == null || bankItem != null) {
                 paramsMaps.put("bankNo", bankItem.getValue());
             } else {
                 paramsMaps.put("bankNo", cardItem.getBankNo());
