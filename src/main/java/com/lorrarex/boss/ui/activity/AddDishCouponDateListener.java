@@ -28,7 +28,7 @@ class AddDishCouponDateListener implements DateSelectCallback {
             if (DateUtil.isBeforeDate(y + "-" + m + "-" + d, this.activity.mDefaultTime)) {
                 ToastUtil.showToast(this.activity, this.activity.getString(R.string.toast_this_date_invalid));
                 return;
-            } else if (StringUtils.isEmpty(this.activity.mEndTime) || DateUtil.isNotAfterDate(y + "-" + m + "-" + d, this.activity.mEndTime)) {
+            } else if (StringUtils.isEmpty(this.activity.mEndTime) || (DateUtil.isNotAfterDate(y + "-" + m + "-" + d, this.activity.mEndTime) && DateUtil.daysBetween(y + "-" + m + "-" + d, this.activity.mEndTime) <= 180)) {
                 this.activity.mStartTime = y + "-" + m + "-" + d;
             } else {
                 ToastUtil.showToast(this.activity, this.activity.getString(R.string.toast_this_date_invalid));
