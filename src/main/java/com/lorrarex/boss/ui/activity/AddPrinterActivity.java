@@ -70,6 +70,7 @@ public class AddPrinterActivity extends BaseActivity implements RadioGroup.OnChe
     private String mPort;
     private String mSn;
     private PrintInfo mPrintInfo;
+    private boolean mInfoShown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,10 +92,11 @@ public class AddPrinterActivity extends BaseActivity implements RadioGroup.OnChe
 
     @Override
     protected void onResume() {
-        // This runs on every resume. Returning from the Bluetooth or settings screen therefore
-        // resets the inputs to the stored printer values and discards unsaved edits.
+        // The stored printer values are filled in only on the first resume, so returning from the
+        // Bluetooth or settings screen keeps unsaved edits.
         super.onResume();
-        if (mPrintInfo != null) {
+        if (mPrintInfo != null && !mInfoShown) {
+            mInfoShown = true;
             mEdtPrinterName.setText(mPrintInfo.getPrinterName());
             mEdtPrinterTag.setText(mPrintInfo.getPrinterTag());
             mEdtPort.setText(mPrintInfo.getPort());
