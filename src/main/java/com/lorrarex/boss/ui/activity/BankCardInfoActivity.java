@@ -81,8 +81,9 @@ public class BankCardInfoActivity extends BaseActivity {
         params.put("bankName", textBankName.getText().toString());
         params.put("mobileNumber", edtMobileNumber.getText().toString());
         // A bank picked in this session wins. Otherwise the bank number of the loaded account is
-        // sent again.
-        params.put("bankNo", (mBankItem == null ? mDataSet.getBankNo() : mBankItem.getValue()));
+        // sent again, or an empty string when no account has been loaded.
+        params.put("bankNo", (mBankItem != null ? mBankItem.getValue()
+                : (mDataSet == null ? "" : mDataSet.getBankNo())));
         // Sent as an empty string when no account has been loaded.
         params.put("shopFundAccountID", (mDataSet == null ? "" : mDataSet.getShopFundAccountID()));
 
