@@ -118,7 +118,11 @@ public class CoinRechargeActivity extends BaseActivity {
 	}
 
 	private int getSelectedChargeId() {
-		return adapter != null ? list.get(adapter.getCurrent()).getRechargeID() : 0;
+		if (adapter == null) {
+			return 0;
+		}
+		int current = adapter.getCurrent();
+		return current >= 0 && current < list.size() ? list.get(current).getRechargeID() : 0;
 
 	}
 
