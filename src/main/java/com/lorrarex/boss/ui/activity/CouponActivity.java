@@ -81,10 +81,10 @@ public class CouponActivity extends BaseActivity implements CouponListener, OnOp
 	final void bindData() {
 		List<CouponBean> dataList = new ArrayList<>();
 		for (CouponBean b : mHandleList) {
-			// An item is kept only if it matches both the current tab's category and mIsValid. An
-			// empty mHandleList gives an empty list.
+			// An item is kept only if it matches the current tab's category and, unless mIsValid is
+			// -1, mIsValid. An empty mHandleList gives an empty list.
 			if (b.getCouponCategory() == mCurrentTabIndex) {
-				if (b.getIsValid() == mIsValid) {
+				if (mIsValid == -1 || b.getIsValid() == mIsValid) {
 					dataList.add(b);
 				}
 			}
