@@ -224,6 +224,7 @@ public class CreateCouponActActivity extends BaseActivity implements View.OnClic
         //代金券
         mLabelVoucher.setText(getString(R.string.label_voucher_amount));
         mEdtCutMoney.setHint(getString(R.string.hint_please_enter_the_amount));
+        mEdtCutMoney.setText("");
 
         // Both flags are restored because dish mode turned them off. requestFocus works only once
         // the field is focusable again.
