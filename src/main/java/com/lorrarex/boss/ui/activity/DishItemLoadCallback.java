@@ -33,6 +33,7 @@ class DishItemLoadCallback extends BaseApiCallback {
             activity.llNull.setVisibility(View.VISIBLE);
             // INVISIBLE keeps the list's layout space instead of collapsing it.
             activity.lvDish.setVisibility(View.INVISIBLE);
+            activity.adapter.notifyDataSetChanged();
         } else {
             activity.llNull.setVisibility(View.INVISIBLE);
             activity.lvDish.setVisibility(View.VISIBLE);
