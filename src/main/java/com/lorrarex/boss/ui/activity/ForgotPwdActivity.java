@@ -141,8 +141,14 @@ public class ForgotPwdActivity extends BaseActivity {
             toast(R.string.empty_confirm_pwd);
             edtConfirmPwd.requestFocus();
         }
+        // check the two password entries match
+        else if (!newPwd.equals(confirmPwd)) {
+            cancel = true;
+            toast(R.string.pwd_not_match);
+            edtConfirmPwd.requestFocus();
+        }
 
-        // Validation here is emptiness only. The phone format check is done in getVerifyCode.
+        // Validation here is emptiness and password match only. The phone format check is done in getVerifyCode.
         if (!cancel) {
             if (getIntent().getIntExtra(OPERATE_TYPE, 0) == CHANGE_PWD) {
                 changePwd();
