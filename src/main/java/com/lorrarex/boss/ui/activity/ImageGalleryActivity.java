@@ -92,11 +92,12 @@ public class ImageGalleryActivity extends BaseActivity implements Handler.Callba
         setContentView(R.layout.activity_show_image);
         type = getIntent().getIntExtra("type", WITH_CAMERA);
         mGridView = (GridView) findViewById(R.id.grid);
-        // Images are scanned only on a fresh start; after recreation only the camera path is
+        // Images are scanned on every start; after recreation the camera path is also
         // restored.
         if (savedInstanceState == null) {
             getImages();
         } else {
+            getImages();
             String file = savedInstanceState.getString("cameraFilePath");
             // the path is only saved once a camera photo was requested
             if (file != null) {
