@@ -52,10 +52,13 @@ public class LoggerActivity extends BaseActivity implements FragmentInteractionL
     }
 
     private void initView() {
-        fragment = LoggerFragment.newInstance();
-        // A new LoggerFragment goes into logger_container each time onCreate runs.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.logger_container, fragment)
-                .commit();
+        fragment = (LoggerFragment) getSupportFragmentManager().findFragmentById(R.id.logger_container);
+        // A new LoggerFragment goes into logger_container unless one was restored.
+        if (fragment == null) {
+            fragment = LoggerFragment.newInstance();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.logger_container, fragment)
+                    .commit();
+        }
     }
 }
