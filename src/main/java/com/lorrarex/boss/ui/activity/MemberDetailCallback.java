@@ -3,6 +3,8 @@ package com.lorrarex.boss.ui.activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.util.List;
+
 import com.alibaba.fastjson.JSON;
 import com.squareup.picasso.Picasso;
 import com.lorrarex.boss.R;
@@ -26,9 +28,11 @@ class MemberDetailCallback extends BaseApiCallback {
 
     @Override
     public void onSuccess(APIResult apiResult) {
-        activity.memberDetail = (MemberDetail) JSON.parseArray(apiResult.data, MemberDetail.class).get(0);
+        List<MemberDetail> details = JSON.parseArray(apiResult.data, MemberDetail.class);
+        activity.memberDetail = (details == null || details.isEmpty()) ? null : details.get(0);
         if (activity.memberDetail == null) {
             activity.finish();
+            return;
         }
         // The name comes from the memberInfo passed into the screen, not from the fetched detail.
         activity.tvName.setText(activity.memberInfo.getMemberName());
