@@ -142,10 +142,14 @@ public class OtherSetActivity extends BaseActivity implements InputMessageListen
         params.put("singlePersonNumber", sbSingleNum.isChecked() ? "1" : "0");
         // With an empty field validTime is left out of the request entirely.
         if (!TextUtils.isEmpty(edtValidTime.getText().toString())) {
-            // Hours to seconds: 1.5 becomes 5400.0, sent as "5400". Non-numeric text throws
-            // NumberFormatException.
-            double time = Double.valueOf(edtValidTime.getText().toString()) * 60 * 60;
-            params.put("validTime", DoubleFormatInt(time) + "");
+            // Hours to seconds: 1.5 becomes 5400.0, sent as "5400". Non-numeric text such as a
+            // lone "." leaves validTime out of the request.
+            try {
+                double time = Double.valueOf(edtValidTime.getText().toString()) * 60 * 60;
+                params.put("validTime", DoubleFormatInt(time) + "");
+            } catch (NumberFormatException e) {
+                // validTime is left out, as with an empty field.
+            }
         }
         ApiClient.requestV2(ApiUrls.setShop, params, new SettingSuccessCallback(this, this));
     }
