@@ -51,6 +51,9 @@ public class ProfitActivity extends BaseActivity implements OnOptionSelectedList
                 // The coupon row only shows a toast and does not navigate.
                 toast(this.getString(R.string.no_function_on_current));
                 break;
+            case R.id.profit_ll_platform:
+                toast(this.getString(R.string.no_function_on_current));
+                break;
             case R.id.profit_btn_add:
                 // This option order must match the positions handled in onSelected: 0 full
                 // discount, 1 full cut, 2 coupon, 3 collect printing.
