@@ -102,10 +102,14 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void directPay(String code) {
+        String money = mEdtNumber.getText().toString();
+        if (TextUtils.isEmpty(money)) {
+            return;
+        }
         RequestParams params = new RequestParams();
         params.addBodyParameter("shopID", BossApp.getShopId2());
         // The amount is sent as typed, e.g. "12.5". output() keeps it to at most two decimals.
-        params.addBodyParameter("money", mEdtNumber.getText().toString());
+        params.addBodyParameter("money", money);
         params.addBodyParameter("authCode", code);
 
         ApiClient.requestWithParams(ApiUrls.directPayWaitressOrder, params, new QuickPayCallback(this, this));
