@@ -32,7 +32,7 @@ class RevComAmountPieCallback extends BaseApiCallback {
             for (int i = 0;i < items.size();i++) {
                 // The label shows getTotalAmount with "¥", so slice size and label come from
                 // different fields.
-                activity.chartData.add(new ChartBean(items.get(i).getName(), items.get(i).getValue() / total, activity.colors[i % 4], "¥" + items.get(i).getTotalAmount()));
+                activity.chartData.add(new ChartBean(items.get(i).getName(), total == 0 ? 0 : items.get(i).getValue() / total, activity.colors[i % 4], "¥" + items.get(i).getTotalAmount()));
             }
             activity.showChart();
             activity.adapter.notifyDataSetChanged();
