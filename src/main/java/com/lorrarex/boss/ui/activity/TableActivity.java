@@ -239,6 +239,8 @@ public class TableActivity extends BaseActivity implements InputMessageListener 
                     String qrcode = data.getStringExtra("qrcode");
                     if (qrcode.length() > 6) {
                         shortLink = data.getStringExtra("qrcode").substring(qrcode.length() - 6);
+                    } else {
+                        shortLink = qrcode;
                     }
                     tvQrcodeBond.setText(getString(R.string.bond));
                 }
