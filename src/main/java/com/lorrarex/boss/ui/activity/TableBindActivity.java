@@ -96,7 +96,9 @@ public class TableBindActivity extends BaseActivity {
             if (TextUtils.isEmpty(shortLink)) {
                 finish();
             } else {
-                getAreas();
+                if (list.isEmpty()) {
+                    getAreas();
+                }
                 // The QR image is a 150dp square converted to pixels for this screen.
                 generateQRCode(CommonUtils.dp2px(this, 150));
             }
@@ -194,7 +196,7 @@ public class TableBindActivity extends BaseActivity {
         if (requestCode == 250) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                startActivityForResult(new Intent(this, ScanCodeActivity.class), 88);
+                isScan = false;
             } else {
                 askedPermission = false;
             }
