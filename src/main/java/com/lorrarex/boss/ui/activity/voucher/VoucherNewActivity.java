@@ -34,6 +34,7 @@ public class VoucherNewActivity extends BaseActivity {
      * in step with the switch, and it is sent by both save and modify.
      */
     String status = "1";
+    private boolean voucherShown;
 
     private void initView() {
         sbIsOpen.setOnCheckedChangeListener(new SwitchCheckedListener(this));
@@ -77,9 +78,10 @@ public class VoucherNewActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, so coming back to the screen resets the name and switch to
-        // the loaded voucher.
-        if (dataSet != null) {
+        // This fills the name and switch from the loaded voucher on the first resume only, so
+        // coming back to the screen keeps the user's unsaved edits.
+        if (dataSet != null && !voucherShown) {
+            voucherShown = true;
             edtName.setText(dataSet.getVoucherName());
             sbIsOpen.setChecked("1".equals(dataSet.getVoucherStatus()));
             status = "1".equals(dataSet.getVoucherStatus()) ? "1" : "0";
