@@ -95,6 +95,8 @@ public class AccountCheckAdapter extends BaseAdapter {
             }else if(withdrawList.get(position).getStatus() == 5){
                 holder.tvStatus.setText(context.getString(R.string.left));
                 holder.tvStatus.setTextColor(context.getResources().getColor(R.color.text_blue));
+            }else{
+                holder.tvStatus.setText("");
             }
             holder.tvSumAmount.setText(""+withdrawList.get(position).getMoney());
             // Shows the first ten characters of the apply time. A shorter string throws
