@@ -64,8 +64,9 @@ public class ActivityAdapter extends BaseAdapter {
         ActivityInfo activityInfo = activities.get(position);
 
         // typeName stays empty for an empty or null category, for "3", and for any other unmatched
-        // value. These cases do not set ivPhoto, so a recycled row keeps the icon it last showed.
+        // value. These cases leave ivPhoto cleared, so a recycled row does not keep its last icon.
         String typeName = "";
+        holder.ivPhoto.setImageResource(0);
         // This check keeps a null category out of the string switch, which would otherwise throw
         // NullPointerException.
         if (!TextUtils.isEmpty(activityInfo.getActivityCategory())) {
