@@ -30,6 +30,13 @@ public class AreaWheelAdapter implements WheelAdapter {
 
     @Override
     public int getMaximumLength() {
-        return areas.size();
+        int max = 0;
+        for (AreaListItem area : areas) {
+            String name = area.getFloorName();
+            if (name != null && name.length() > max) {
+                max = name.length();
+            }
+        }
+        return max;
     }
 }
