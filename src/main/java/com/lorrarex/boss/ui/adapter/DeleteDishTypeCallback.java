@@ -9,16 +9,19 @@ class DeleteDishTypeCallback extends BaseApiCallback {
 
     final DeleteDishTypeConfirmListener parent;
 
+    private final Object dishCata;
+
     DeleteDishTypeCallback(DeleteDishTypeConfirmListener parent, Context context) {
         super(context);
         this.parent = parent;
+        this.dishCata = parent.parent.adapter.DishCatas.get(parent.parent.position);
     }
 
     @Override
     public void onSuccess(APIResult response) {
         // The row is removed only after the server accepts the deletion. -1 is Activity.RESULT_OK,
         // reported to the activity's caller.
-        parent.parent.adapter.DishCatas.remove(parent.parent.position);
+        parent.parent.adapter.DishCatas.remove(dishCata);
         parent.parent.adapter.notifyDataSetChanged();
         parent.parent.adapter.activity.setResult(-1);
     }
