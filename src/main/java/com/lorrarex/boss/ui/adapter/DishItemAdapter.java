@@ -109,7 +109,7 @@ public class DishItemAdapter extends BaseAdapter {
             // "0" and "0.00" stay hidden; a non-numeric value makes Double.valueOf throw.
             holder.tvOriginCost.setVisibility(View.VISIBLE);
             holder.tvOriginCost.setText("￥ " + dishItems.get(i).getOriginCost());
-            holder.tvOriginCost.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvOriginCost.getPaint().setFlags(holder.tvOriginCost.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             // INVISIBLE keeps the original cost's layout space.
             holder.tvOriginCost.setVisibility(View.INVISIBLE);
