@@ -174,7 +174,7 @@ public class DishItemOrderAdapter extends BaseAdapter {
         holder.ivDragItem.setVisibility(editMode ? View.VISIBLE : View.INVISIBLE);
         holder.llFooter.setVisibility(dishItems.get(i).isExpand() ? View.VISIBLE : View.GONE);
 
-        if(needsAnimation){
+        if(needsAnimation && animateEnabled){
             // hide the row at the selected position while it is not being dragged
             if(i ==selectedPosition&&!dragging) {
                 holder.llParent.setBackgroundColor(Color.TRANSPARENT);
