@@ -99,10 +99,14 @@ public class OrderAdapter extends BaseAdapter {
         }
         if (!StringUtils.isEmpty(flowWaters.get(i).getShopOrderID())) {
             viewHolder.tvSerialNo.setText(String.format(context.getString(R.string.format_serial_num), flowWaters.get(i).getShopOrderID()));
+        } else {
+            viewHolder.tvSerialNo.setText("");
         }
 
         if (!StringUtils.isEmpty(flowWaters.get(i).getTableName())) {
             viewHolder.tvDeskNo.setText(String.format(context.getString(R.string.format_table_num), flowWaters.get(i).getTableName()));
+        } else {
+            viewHolder.tvDeskNo.setText("");
         }
         // Status 2 shows the refund mark and greys all four texts. Every other status sets the
         // normal colours again, which a recycled row from a status-2 bill needs.
