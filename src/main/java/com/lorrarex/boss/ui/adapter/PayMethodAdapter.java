@@ -49,6 +49,7 @@ public class PayMethodAdapter extends BaseAdapter {
         }
 
         holder.textName.setText(payMethods.get(position).getPaymentMethodName());
+        holder.swit.setOnCheckedChangeListener(null);
         holder.swit.setChecked(payMethods.get(position).getIsEnable().equals("Y"));
         holder.swit.setOnCheckedChangeListener(new PayMethodSwitchListener(this, position));
 
