@@ -62,6 +62,8 @@ public class PrinterConfigAdapter extends BaseAdapter {
             holder.mTextType.setText(context.getString(R.string.print_single));
         } else if (info.getPrintInvoiceType() == 8) {
             holder.mTextType.setText(context.getString(R.string.bluetooth_cash));
+        } else {
+            holder.mTextType.setText("");
         }
         holder.mTextName.setText("-1".equals(info.getForignerName()) ? "" : info.getForignerName());
         holder.mTextDelete.setOnClickListener(new PrinterConfigClickListener(this, position));
