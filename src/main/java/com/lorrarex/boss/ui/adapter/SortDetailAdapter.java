@@ -61,9 +61,9 @@ public class SortDetailAdapter extends BaseAdapter {
 
         // New listeners are made on every bind so the captured position matches the item now
         // shown, because reused rows move between positions.
-        holder.btnDel.setOnClickListener(new SortDetailEditClickListener(this, holder, position));
+        holder.btnDel.setOnClickListener(new SortDetailDeleteClickListener(this, holder, position));
 
-        holder.btnMove.setOnClickListener(new SortDetailDeleteClickListener(this, holder, position));
+        holder.btnMove.setOnClickListener(new SortDetailEditClickListener(this, holder, position));
 
         holder.content.setOnClickListener(new SortDetailItemClickListener(this, position));
 
