@@ -86,6 +86,7 @@ public class TableAdapter extends BaseAdapter {
             // A new listener per bind captures the current position, since reused rows change
             // position.
             holder.ivDelete.setOnClickListener(new TableDeleteClickListener(this, position));
+            holder.rlRoot.setOnClickListener(null);
 
         } else {
             holder.llShowQrcode.setVisibility(View.VISIBLE);
