@@ -30,6 +30,13 @@ public class TableWheelAdapter implements WheelAdapter {
 
     @Override
     public int getMaximumLength() {
-        return items.size();
+        int max = 0;
+        for (TableListItem item : items) {
+            String name = item.getTableName();
+            if (name != null && name.length() > max) {
+                max = name.length();
+            }
+        }
+        return max;
     }
 }
