@@ -130,6 +130,8 @@ public class DateWheelDialog extends Dialog implements View.OnClickListener {
         // Wheel index 0 is 1900, matching the year adapter range. Leap test: 2024 and 2000 give 29
         // days, 1900 and 2023 give 28.
         int year = yearWheel.getCurrentItem() + 1900;
+        if (dayAdapter != null)
+            selectedDay = this.dayWheel.getCurrentItem() + 1;
         if (month31.contains(String.valueOf(monthWheel.getCurrentItem() + 1)))
             dayAdapter = new NumericWheelAdapter(1, 31, "%02d");
         else if (month30.contains(String.valueOf(monthWheel.getCurrentItem() + 1)))
@@ -140,9 +142,10 @@ public class DateWheelDialog extends Dialog implements View.OnClickListener {
         else
             dayAdapter = new NumericWheelAdapter(1, 28, "%02d");
         this.dayWheel.setAdapter(dayAdapter);
-        // The position comes from selectedDay, which scrolling never changes, so every rebuild
-        // goes back to the initial day. For example, day 15 is item 14.
-        this.dayWheel.setCurrentItem(selectedDay - 1);
+        // The position comes from selectedDay, which is refreshed from the day wheel before each
+        // rebuild, so the user's chosen day is kept, limited to the month's length. For example,
+        // day 15 is item 14.
+        this.dayWheel.setCurrentItem(Math.min(selectedDay, dayAdapter.getItemsCount()) - 1);
 
     }
 
