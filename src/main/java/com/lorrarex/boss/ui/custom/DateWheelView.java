@@ -88,24 +88,30 @@ public class DateWheelView extends Dialog implements View.OnClickListener {
         List<String> list1 = Arrays.asList(s1);
         List<String> list2 = Arrays.asList(s2);
         int chooseYear = yearP.getCurrentItem() + 1900;
+        int selectedDay = dayAdapter != null ? dayP.getCurrentItem() : day - 1;
+        int maxDay;
         if (list1.contains(String.valueOf(monthP.getCurrentItem() + 1))) {
-            dayAdapter = new NumericWheelAdapter(1, 31, "%02d");
+            maxDay = 31;
+            dayAdapter = new NumericWheelAdapter(1, maxDay, "%02d");
         } else if (list2.contains(String.valueOf(monthP.getCurrentItem() + 1))) {
-            dayAdapter = new NumericWheelAdapter(1, 30, "%02d");
+            maxDay = 30;
+            dayAdapter = new NumericWheelAdapter(1, maxDay, "%02d");
         } else {
             // Gregorian leap rule: 2000 and 2024 give 29 days, while 1900 and 2100 give 28.
             if ((chooseYear % 4 == 0 && chooseYear % 100 != 0)
                     || chooseYear % 400 == 0) {
-                dayAdapter = new NumericWheelAdapter(1, 29, "%02d");
+                maxDay = 29;
+                dayAdapter = new NumericWheelAdapter(1, maxDay, "%02d");
             } else {
-                dayAdapter = new NumericWheelAdapter(1, 28, "%02d");
+                maxDay = 28;
+                dayAdapter = new NumericWheelAdapter(1, maxDay, "%02d");
             }
         }
 
         dayP.setAdapter(dayAdapter);
-        // Reselects the day passed at construction, not the wheel's last position, so changing the
-        // year or month resets the day.
-        dayP.setCurrentItem(day - 1);
+        // Keeps the wheel's last day (the constructor's day on first build), limited to the
+        // month's length.
+        dayP.setCurrentItem(Math.min(selectedDay, maxDay - 1));
     }
 
     /**
