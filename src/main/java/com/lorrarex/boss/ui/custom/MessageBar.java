@@ -26,7 +26,7 @@ public class MessageBar extends RelativeLayout {
     private String value;
 
     private Drawable drawableRight;
-    int valueColor;
+    int valueColor = 0xff333333;
 
     private OnClickListener clickListener;
 
@@ -50,7 +50,7 @@ public class MessageBar extends RelativeLayout {
 
     /**
      * Must run after setupAttr so the attribute values are applied. With the one-argument
-     * constructor, valueColor is 0 (transparent) and the key and value are null.
+     * constructor, valueColor keeps its opaque default 0xff333333 and the key and value are null.
      */
     private void initView() {
         inflate(getContext(), R.layout.view_message_bar, this);
