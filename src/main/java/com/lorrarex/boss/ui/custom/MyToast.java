@@ -13,7 +13,7 @@ public class MyToast {
 
     public static void showToast(Context context, int resId) {
         if (toast == null) {
-            toast = Toast.makeText(context, resId, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), resId, Toast.LENGTH_SHORT);
         } else {
             toast.setText(resId);
         }
@@ -26,7 +26,7 @@ public class MyToast {
     public static void showToast(Context context, String str) {
         if ((str != null) && (str.length() > 0)) {
             if (toast == null) {
-                toast = Toast.makeText(context, str, Toast.LENGTH_SHORT);
+                toast = Toast.makeText(context.getApplicationContext(), str, Toast.LENGTH_SHORT);
             } else {
                 toast.setText(str);
             }
