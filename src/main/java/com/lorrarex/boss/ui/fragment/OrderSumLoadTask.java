@@ -57,7 +57,7 @@ class OrderSumLoadTask extends LoadStringArrayTask {
         // payment type "9" takes its display name from the matching pay method
         for (FlowWater flowWater : parent.fragment.list) {
             // This loop covers the whole list, so rows from earlier pages are renamed again.
-            if ("9".equals(flowWater.getPaymentTypeCode())) {
+            if (methodsList != null && "9".equals(flowWater.getPaymentTypeCode())) {
                 for (PayMethod payMethod : methodsList) {
                     com.lidroid.xutils.util.LogUtils.d("");
                     // If several pay methods share a code, the last match sets the name.
