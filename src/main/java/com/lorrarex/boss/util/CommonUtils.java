@@ -83,11 +83,11 @@ public class CommonUtils {
 
             int size = Math.max(options.outWidth, options.outHeight);
             int count = 0;
-            // size shrinks by the growing power each pass. For maxSize 1000, 3000 goes to 1500,
-            // then 375, giving inSampleSize 4 and a long side of 750.
+            // size is the long side divided by each growing power in turn. For maxSize 1000, 3000 goes to 1500,
+            // then 750, giving inSampleSize 4 and a long side of 750.
             while (size > maxSize) {
                 count++;
-                size = (int) (size / Math.pow(2, count));
+                size = (int) (Math.max(options.outWidth, options.outHeight) / Math.pow(2, count));
             }
             options.inSampleSize = (int) Math.pow(2, count);
             options.inJustDecodeBounds = false;
@@ -139,6 +139,7 @@ public class CommonUtils {
                 } else {
                     img.compress(Bitmap.CompressFormat.PNG, jpgQuality, out);
                 }
+                out.close();
                 retVal = true;
             } catch (IOException e) {
             }
@@ -166,6 +167,7 @@ public class CommonUtils {
                 } else {
                     img.compress(Bitmap.CompressFormat.PNG, jpgQuality, out);
                 }
+                out.close();
                 retVal = true;
             } catch (Exception e) {
             }
