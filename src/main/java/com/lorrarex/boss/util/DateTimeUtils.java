@@ -267,10 +267,10 @@ public class DateTimeUtils {
         try {
             Date d1 = sdf.parse(date1);
             Date d2 = sdf.parse(date2);
-            // This gives whole days from date1 to date2, negative when date2 is earlier. Integer
-            // division truncates partial days. -1 is both the parse-failure result and a real
-            // one-day-back result.
-            return (int) ((d2.getTime() - d1.getTime()) / 1000 / 3600 / 24);
+            // This gives whole days from date1 to date2, negative when date2 is earlier. The gap is
+            // rounded to the nearest whole day, so a daylight-saving hour does not change the
+            // count. -1 is both the parse-failure result and a real one-day-back result.
+            return (int) Math.round((d2.getTime() - d1.getTime()) / (1000.0 * 3600 * 24));
         } catch (ParseException e) {
             e.printStackTrace();
         }
