@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateUtil {
 
@@ -281,6 +282,7 @@ public class DateUtil {
   public static int daysBetween(String small,String big){
     int ret = -1;
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
     try {
       Date source = sdf.parse(small);
       Date destination = sdf.parse(big);
