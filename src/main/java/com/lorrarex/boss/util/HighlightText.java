@@ -23,7 +23,7 @@ public class HighlightText {
 		this.context = context;
 		this.text = text;
 		this.keyword = keyword;
-		// color holds a resource id until build() resolves it to a color value.
+		// color holds a resource id, which build() resolves to a color value.
 		this.color = R.color.red;
 		build();
 	}
@@ -62,8 +62,8 @@ public class HighlightText {
 
 		// When build() returns null early, spannable stays null and getSpannable() returns null.
 		spannable = new SpannableStringBuilder(text);
-		color = context.getResources().getColor(color);
-		ForegroundColorSpan span = new ForegroundColorSpan(color);
+		int colorValue = context.getResources().getColor(color);
+		ForegroundColorSpan span = new ForegroundColorSpan(colorValue);
 
 		spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
