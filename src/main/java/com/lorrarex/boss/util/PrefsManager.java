@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 public class PrefsManager {
 
-    private static PrefsManager instance;
+    private static volatile PrefsManager instance;
 
     private static SharedPreferences preferences;
 
@@ -18,7 +18,9 @@ public class PrefsManager {
     public static PrefsManager getInstance(Context context) {
         if (instance == null) {
             synchronized (PrefsManager.class) {
-                instance = new PrefsManager(context);
+                if (instance == null) {
+                    instance = new PrefsManager(context);
+                }
             }
         }
         return instance;
