@@ -18,7 +18,7 @@ public class StringFormatUtil {
         context = ctx;
         text = txt;
         keyword = key;
-        // color holds a resource id until highlight() resolves it to a color value.
+        // color holds a resource id; highlight() resolves it to a color value when applying it.
         color = R.color.orange;  // default color
         highlight();
     }
@@ -61,8 +61,8 @@ public class StringFormatUtil {
             start = text.indexOf(keyword);
             end = start + keyword.length();
             spannable = new SpannableStringBuilder(text);
-            color = context.getResources().getColor(color);
-            ForegroundColorSpan span = new ForegroundColorSpan(color);
+            int colorValue = context.getResources().getColor(color);
+            ForegroundColorSpan span = new ForegroundColorSpan(colorValue);
             spannable.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             return null;
