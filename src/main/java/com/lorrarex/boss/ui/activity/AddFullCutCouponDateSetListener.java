@@ -28,9 +28,11 @@ class AddFullCutCouponDateSetListener implements DateSelectCallback {
                 ToastUtil.showToast(activity, activity.getString(R.string.toast_this_date_invalid));
                 return;
             }
-            // The start-versus-end check applies only once an end date has been chosen.
-            if (!StringUtils.isEmpty(activity.mEndTime) && !DateUtil
-                    .isNotAfterDate(year + "-" + month + "-" + day, activity.mEndTime)) {
+            // The start-versus-end checks (order, at most 180 days) apply only once an end date
+            // has been chosen.
+            if (!StringUtils.isEmpty(activity.mEndTime) && (!DateUtil
+                    .isNotAfterDate(year + "-" + month + "-" + day, activity.mEndTime)
+                    || DateUtil.daysBetween(year + "-" + month + "-" + day, activity.mEndTime) > 180)) {
                 ToastUtil.showToast(activity, activity.getString(R.string.toast_this_date_invalid));
                 return;
             }
@@ -47,7 +49,7 @@ class AddFullCutCouponDateSetListener implements DateSelectCallback {
                     return;
                 }
                 // The span may be at most 180 days. A start on day 1 allows an end up to day 181,
-                // and day 182 is refused. This limit is checked only when picking the end date.
+                // and day 182 is refused.
                 if (DateUtil.daysBetween(activity.mStartTime, year + "-" + month + "-" + day) > 180) {
                     ToastUtil.showToast(activity, activity.getString(R.string.toast_this_date_invalid));
                     return;
