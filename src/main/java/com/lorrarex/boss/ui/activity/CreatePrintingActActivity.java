@@ -300,6 +300,7 @@ public class CreatePrintingActActivity extends BaseActivity implements View.OnCl
             switch (checkedId) {
                 case R.id.create_printing_act_rbn_couponType1://按金额
                     mEdtCutMoney.setHint(getString(R.string.hint_please_enter_the_amount));
+                    mEdtCutMoney.setText("");
                     mLabelVoucher.setText(getString(R.string.label_voucher_amount));
                     mEdtCutMoney.setFocusableInTouchMode(true);
                     mEdtCutMoney.setFocusable(true);
