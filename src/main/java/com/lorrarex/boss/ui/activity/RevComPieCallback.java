@@ -32,7 +32,7 @@ class RevComPieCallback extends BaseApiCallback {
             for (int i = 0;i < items.size();i++) {
                 // Colours cycle with i % 4, so colors needs at least four entries. The label
                 // truncates the value to an int before "单".
-                activity.chartData.add(new ChartBean(items.get(i).getName(), items.get(i).getValue() / total, activity.colors[i % 4], (int)items.get(i).getValue() + "单"));
+                activity.chartData.add(new ChartBean(items.get(i).getName(), total == 0 ? 0 : items.get(i).getValue() / total, activity.colors[i % 4], (int)items.get(i).getValue() + "单"));
             }
             activity.showChart();
             activity.adapter.notifyDataSetChanged();
