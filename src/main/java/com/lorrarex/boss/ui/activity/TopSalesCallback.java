@@ -32,7 +32,7 @@ class TopSalesCallback extends BaseApiCallback {
             for (int i = 0;i < items.size();i++) {
                 // Colours cycle with i % 4, so colors needs at least four entries. The label is
                 // the raw count plus "单".
-                activity.chartData.add(new ChartBean(items.get(i).getDishName(), items.get(i).getSaleCount() / total, activity.colors[i % 4], items.get(i).getSaleCount() + "单"));
+                activity.chartData.add(new ChartBean(items.get(i).getDishName(), total == 0 ? 0 : items.get(i).getSaleCount() / total, activity.colors[i % 4], items.get(i).getSaleCount() + "单"));
             }
             activity.showChart();
             activity.adapter.notifyDataSetChanged();
