@@ -39,6 +39,7 @@ public class TakeAwaySetActivity extends BaseActivity {
     private String mAccount;
     private String mPwd;
     private TakeAwayBean mTakeAwayBean;
+    private boolean mTakeAwayShown;
 
     private String mTakeAwayType;
 
@@ -61,8 +62,8 @@ public class TakeAwaySetActivity extends BaseActivity {
     }
 
     /**
-     * Fields are refilled on every resume. In edit mode this writes the bean's key and secret back
-     * over whatever was typed before the pause.
+     * In edit mode the bean's key and secret are filled in on the first resume only, so what was
+     * typed before a pause is kept.
      */
     @Override
     protected void onResume() {
@@ -70,7 +71,8 @@ public class TakeAwaySetActivity extends BaseActivity {
         if (mTakeAwayBean == null) {
             mEdtAccount.setHint(getTakeAwayName(mTakeAwayType));
             mTopView.setTitle(getTakeAwayName(mTakeAwayType));
-        } else {
+        } else if (!mTakeAwayShown) {
+            mTakeAwayShown = true;
             mEdtAccount.setText(mTakeAwayBean.getKey());
             mEdtAccount.setHint(getTakeAwayName(mTakeAwayBean.getTakeawayType()));
             mEdtPwd.setText(mTakeAwayBean.getSecret());
