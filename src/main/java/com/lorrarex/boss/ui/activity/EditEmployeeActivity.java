@@ -79,10 +79,11 @@ public class EditEmployeeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Fields are refilled from employee on every resume, not only on first show.
+        // Fields are filled from employee on the first resume only, so unsaved edits survive a pause.
         if (employee == null) {
             btnDel.setVisibility(View.GONE);
-        } else {
+        } else if (!employeeShown) {
+            employeeShown = true;
             // A sex other than 男 or 女 leaves both radio buttons unchecked.
             rbnMale.setChecked("男".equals(employee.getSex()));
             rbnFemale.setChecked("女".equals(employee.getSex()));
@@ -172,6 +173,7 @@ public class EditEmployeeActivity extends BaseActivity {
 
     // 员工
     private EmployeeInfo employee;
+    private boolean employeeShown;
     String sex;
     double phone;
     String remark;
