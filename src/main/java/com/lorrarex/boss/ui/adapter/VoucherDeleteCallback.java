@@ -3,22 +3,26 @@ package com.lorrarex.boss.ui.adapter;
 import android.content.Context;
 
 import com.lorrarex.boss.domain.APIResult;
+import com.lorrarex.boss.domain.DishTypeInfo;
 import com.lorrarex.boss.net.BaseApiCallback;
 
 class VoucherDeleteCallback extends BaseApiCallback {
 
     final DishTypeDeleteDialogListener parent;
 
+    private final DishTypeInfo dishType;
+
     VoucherDeleteCallback(DishTypeDeleteDialogListener parent, Context context) {
         super(context);
         this.parent = parent;
+        this.dishType = parent.parent.adapter.dishTypes.get(parent.parent.position);
     }
 
     @Override
     public void onSuccess(APIResult response) {
         // The row is removed from adapter.dishTypes only after success. -1 is Activity.RESULT_OK,
         // reported to the activity's caller.
-        parent.parent.adapter.dishTypes.remove(parent.parent.position);
+        parent.parent.adapter.dishTypes.remove(dishType);
         parent.parent.adapter.notifyDataSetChanged();
         parent.parent.adapter.activity.setResult(-1);
     }
