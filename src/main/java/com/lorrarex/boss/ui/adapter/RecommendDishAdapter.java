@@ -77,8 +77,7 @@ public class RecommendDishAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(dishes.get(position).getOriginCost()) && 0 != Double.valueOf(dishes.get(position).getOriginCost())) {
             viewHolder.tvOriginCost.setVisibility(View.VISIBLE);
             viewHolder.tvOriginCost.setText("￥ "+dishes.get(position).getOriginCost());
-            // setFlags replaces the paint's flags rather than adding to them.
-            viewHolder.tvOriginCost.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.tvOriginCost.getPaint().setFlags(viewHolder.tvOriginCost.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             // INVISIBLE keeps the view's space, so rows keep the same layout with or without an
             // original cost.
