@@ -73,6 +73,7 @@ public class SendEmailDialog extends Dialog implements View.OnClickListener {
         // Year item 0 is 1900, so item 124 is 2024. This offset must match the 1900 start of the
         // year adapter.
         int year_num = 1900 + yearWheel.getCurrentItem();
+        int selectedDay = dayAdapter != null ? this.dayWheel.getCurrentItem() + 1 : day;
         // 判断大小月及是否闰年,用来确定"日"的数据
         if (list_big.contains(String.valueOf((monthWheel.getCurrentItem() + 1)))) {
             dayAdapter = new NumericWheelAdapter(1, 31, "%02d");
@@ -89,8 +90,9 @@ public class SendEmailDialog extends Dialog implements View.OnClickListener {
             }
         }
         this.dayWheel.setAdapter(dayAdapter);
-        // Each rebuild selects the stored day field, not the day the wheel showed before.
-        this.dayWheel.setCurrentItem(day - 1);
+        // Each rebuild keeps the day the wheel showed before (the day field on the first build),
+        // limited to the month's length.
+        this.dayWheel.setCurrentItem(Math.min(selectedDay, dayAdapter.getItemsCount()) - 1);
     }
     protected void initViews() {
         emailEdit = (EditText) findViewById(R.id.send_email_edt_email);
