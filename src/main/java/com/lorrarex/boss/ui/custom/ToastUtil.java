@@ -12,7 +12,7 @@ public class ToastUtil {
 
 	public static void showToastById(Context context, int messageId) {
 		if (toast == null) {
-			toast = Toast.makeText(context, messageId, Toast.LENGTH_SHORT);
+			toast = Toast.makeText(context.getApplicationContext(), messageId, Toast.LENGTH_SHORT);
 		} else {
 			toast.setText(messageId);
 		}
@@ -20,13 +20,12 @@ public class ToastUtil {
 	}
 
 	public static void showToast(Context context, final String msg) {
-		// Null or empty messages are ignored. The context from the first call stays attached to
-		// the toast.
+		// Null or empty messages are ignored.
 		if (msg == null || msg.length() <= 0) {
 			return;
 		}
 		if (toast == null) {
-			toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+			toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
 		} else {
 			toast.setText(msg);
 		}
