@@ -43,7 +43,7 @@ class OrderListParseTask extends LoadStringArrayTask {
             // Covers the whole list, earlier pages included. Only rows with payment type code "9"
             // are renamed, and the last matching method wins.
             for (FlowWater flowWater : parent.activity.list) {
-                if ("9".equals(flowWater.getPaymentTypeCode())) {
+                if (paymethods != null && "9".equals(flowWater.getPaymentTypeCode())) {
                     for (PayMethod payMethod : paymethods) {
                         if (flowWater.getPaymentMethod().equals(payMethod.getPaymentMethodCode())) {
                             flowWater.setPaymentMethodName(payMethod.getPaymentMethodName());
