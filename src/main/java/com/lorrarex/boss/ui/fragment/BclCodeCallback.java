@@ -18,6 +18,9 @@ class BclCodeCallback extends BaseApiCallback {
 
     @Override
     public void onSuccess(APIResult result) {
+        if (!fragment.isAdded() || fragment.getActivity() == null) {
+            return;
+        }
         fragment.startActivity(new Intent(fragment.getActivity(), BCLActivity.class).putExtra(BCLActivity.KEY_CODE, result.data));
     }
 }
