@@ -86,10 +86,10 @@ public class BluetoothSetListener implements android.view.View.OnClickListener ,
 		case R.id.openBluetooth_tb:
 			// requestEnable only opens the system prompt. When the adapter reports STATE_ON, the
 			// receiver starts another search.
-			if(!bluetoothManager.isBluetoothEnabled()){
+			if(isChecked && !bluetoothManager.isBluetoothEnabled()){
 				bluetoothManager.requestEnable(activity);
 				startSearch();
-			}else{
+			}else if(!isChecked && bluetoothManager.isBluetoothEnabled()){
 				bluetoothManager.disableBluetooth();
 			}
 			break;
