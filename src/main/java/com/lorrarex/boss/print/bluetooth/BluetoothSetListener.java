@@ -72,6 +72,13 @@ public class BluetoothSetListener implements android.view.View.OnClickListener ,
 		}
 	}
 	
+	/** 
+	 * release:页面销毁时注销蓝牙广播. <br/>
+	 */
+	public void release(){
+		bluetoothManager.unregisterReceiver();
+	}
+	
 	/**
 	 * Only this listener's reference changes; the BluetoothManager keeps the button it was built
 	 * with.

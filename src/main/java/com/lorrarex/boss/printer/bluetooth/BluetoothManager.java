@@ -132,6 +132,13 @@ public class BluetoothManager {
 		intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
 		this.context.registerReceiver(receiver, intentFilter);
 	}
+
+	/** 
+	 * unregisterReceiver:注销蓝牙操作的广播. <br/> 
+	 */
+	public void unregisterReceiver(){
+		this.context.unregisterReceiver(receiver);
+	}
 	
 	/** 
 	 * disableBluetooth:关闭蓝牙适配器. <br/>

@@ -11,6 +11,7 @@ import com.lorrarex.boss.print.bluetooth.BluetoothSetListener;
 
 public class BluetoothSetActivity extends BaseActivity {
 	private Context context = null;
+	private BluetoothSetListener listener = null;
 
 	private void initListener(){
 		ListView unbondDevices = (ListView) findViewById(R.id.unbondDevices);
@@ -19,7 +20,7 @@ public class BluetoothSetActivity extends BaseActivity {
 		CheckBox toggle = (CheckBox) findViewById(R.id.openBluetooth_tb);
 		Button search = (Button) findViewById(R.id.searchDevices);
 		
-		BluetoothSetListener listener = new BluetoothSetListener(context,unbondDevices,bondDevices,toggle,search,this);//蓝牙设置监听器
+		listener = new BluetoothSetListener(context,unbondDevices,bondDevices,toggle,search,this);//蓝牙设置监听器
 
 		listener.setSearchButton(search);
 		listener.refreshState();
@@ -36,5 +37,11 @@ public class BluetoothSetActivity extends BaseActivity {
 		setTitle(getString(R.string.title_bluetooth_print));
 		setContentView(R.layout.activity_bluetooth_set);
 		initListener();
+	}
+
+	@Override
+	protected void onDestroy() {
+		listener.release();
+		super.onDestroy();
 	}
 }
