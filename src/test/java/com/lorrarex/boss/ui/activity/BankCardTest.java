@@ -198,4 +198,37 @@ public class BankCardTest {
         assertEquals("308", sent.params.get("bankNo"));
         assertEquals("9", sent.params.get("shopFundAccountID"));
     }
+
+    @Test
+    public void editCardSendsTheNewlyPickedBanksNumber() {
+        AddCreditCardActivity edit = Robolectric.buildActivity(AddCreditCardActivity.class,
+                new Intent().putExtra("credit_card", CARD)).setup().get();
+        Backend.tap(edit.findViewById(R.id.add_credit_card_text_bankName));
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        server.answer("order/getBank", "{\"code\":1,\"message\":\"\",\"data\":\"[{\\\"name\\\":\\\"工商银行\\\",\\\"value\\\":\\\"102\\\"}]\"}");
+        BankListActivity banks = Robolectric.buildActivity(BankListActivity.class, pick).setup().get();
+        ListView list = banks.findViewById(R.id.bank_list_listView);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        Backend.tapRow(list, 0);
+        shadowOf(edit).receiveResult(pick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        Backend.tap(edit.findViewById(R.id.add_credit_card_btn_confirm));
+        Backend.await(edit::isFinishing);
+
+        StubServer.Request saved = server.last("shopCreditCard/addOrUpdateCreditCard");
+        assertEquals("工商银行", saved.params.get("bankName"));
+        assertEquals("102", saved.params.get("bankNo"));
+    }
+
+    @Test
+    public void aShopWithoutAnAccountSubmitsItsFirstOne() {
+        BankCardInfoActivity info = Robolectric.buildActivity(BankCardInfoActivity.class).setup().get();
+        Backend.await(() -> server.last("shopFundAccount/getShopFundAccounts") != null);
+        type(info, R.id.bank_card_info_edt_accountName, "李四");
+        Backend.tap(info.findViewById(R.id.bank_card_info_btn_submit));
+        Backend.await(() -> server.last("shopFundAccount/addOrUpdateShopFundAccount") != null);
+        StubServer.Request sent = server.last("shopFundAccount/addOrUpdateShopFundAccount");
+        assertEquals("李四", sent.params.get("accountName"));
+        assertEquals("", sent.params.get("bankNo"));
+        assertEquals("", sent.params.get("shopFundAccountID"));
+    }
 }

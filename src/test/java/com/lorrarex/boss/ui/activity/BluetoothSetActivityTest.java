@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -127,5 +128,20 @@ public class BluetoothSetActivityTest {
         byte[] written = new byte[sink.available()];
         sink.read(written);
         assertArrayEquals(expected.toByteArray(), written);
+    }
+
+    @Test
+    public void bluetoothTurnedOnElsewhereStaysOnAndTheClosedScreenStopsListening() {
+        shadowOf(adapter).setEnabled(false);
+        ActivityController<BluetoothSetActivity> screen = Robolectric.buildActivity(BluetoothSetActivity.class).setup();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(adapter).setEnabled(true);
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((CheckBox) screen.get().findViewById(R.id.openBluetooth_tb)).isChecked());
+        assertTrue(adapter.isEnabled());
+
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)).isEmpty());
     }
 }

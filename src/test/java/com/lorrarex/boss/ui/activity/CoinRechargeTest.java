@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +54,16 @@ public class CoinRechargeTest {
         assertTrue(order.contains("\"rechargeID\":\"2\""));
         assertTrue(order.contains("\"channel\":\"2\""));
         assertEquals(activity.getString(R.string.toast_pay_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payingWhenNoPackageIsListedDoesNotCloseTheScreen() {
+        server.answer("coinUse/getCoinRechargeList", "{\"code\":1,\"message\":\"\",\"data\":\"[]\"}");
+        CoinRechargeActivity activity = Robolectric.buildActivity(CoinRechargeActivity.class).setup().get();
+        Backend.await(() -> server.last("coinUse/getCoinRechargeList") != null);
+        Backend.tap(activity.findViewById(R.id.btn));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.list.isEmpty());
+        assertFalse(activity.isFinishing());
     }
 }

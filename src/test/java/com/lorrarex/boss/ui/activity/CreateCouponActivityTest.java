@@ -184,4 +184,30 @@ public class CreateCouponActivityTest {
         assertEquals(activity.getString(R.string.rule_printing_act), save.params.get("activityRule"));
         assertEquals("测试餐厅", save.params.get("shopName"));
     }
+
+    @Test
+    public void switchingBackToAVoucherClearsThePickedDish() {
+        CreateCouponActActivity activity = Robolectric.buildActivity(CreateCouponActActivity.class).setup().get();
+        Backend.await(() -> !activity.mDataSet.isEmpty());
+        type(activity, R.id.create_coupon_act_edt_activity_name, "新客领券");
+        tapDate(activity, R.id.create_coupon_act_text_startTime);
+        tapDate(activity, R.id.create_coupon_act_text_endTime);
+        type(activity, R.id.create_coupon_act_edt_fullMoney, "100");
+        type(activity, R.id.create_coupon_act_edt_effectDay, "7");
+        type(activity, R.id.create_coupon_act_edt_sendNum, "50");
+        type(activity, R.id.create_coupon_act_edt_getNum, "1");
+        Backend.tap(activity.findViewById(R.id.create_coupon_act_rbn_dish_coupon));
+        Backend.tap(activity.findViewById(R.id.create_coupon_act_edt_cutMoney));
+        ExpandableListView dishes = (ExpandableListView) shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView().findViewById(R.id.lv_dish_type);
+        dishes.expandGroup(0);
+        dishes.performItemClick(null, 1, 0);
+
+        Backend.tap(activity.findViewById(R.id.create_coupon_act_rbn_voucher));
+        assertEquals("", ((EditText) activity.findViewById(R.id.create_coupon_act_edt_cutMoney)).getText().toString());
+        type(activity, R.id.create_coupon_act_edt_couponFullCut, "100");
+        scrollAndTap(activity.findViewById(R.id.create_coupon_act_btn_save));
+        assertEquals(activity.getString(R.string.pls_complete_info), ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("activity/addOrUpdateActivityV2"));
+    }
 }

@@ -85,4 +85,15 @@ public class ForgotPwdActivityTest {
         assertEquals(activity.getString(R.string.empty_verify_code), ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
     }
+
+    @Test
+    public void aConfirmationThatDiffersIsRefused() {
+        type(R.id.edt_phone_num, "13800138000");
+        type(R.id.edt_verify_code, "8888");
+        type(R.id.edt_new_pwd, "newpwd");
+        type(R.id.edt_confirm_pwd, "newpwx");
+        Backend.tap(activity.findViewById(R.id.btn_confirm));
+        assertEquals(activity.getString(R.string.pwd_not_match), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().isEmpty());
+    }
 }

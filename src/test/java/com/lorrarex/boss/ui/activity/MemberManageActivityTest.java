@@ -134,4 +134,12 @@ public class MemberManageActivityTest {
         shadowOf(activity).receiveResult(topUp.intent, Activity.RESULT_OK, null);
         Backend.await(() -> server.last("member/getMemberDetail") != null);
     }
+
+    @Test
+    public void aMemberWithoutDetailClosesTheDetail() {
+        server.answer("member/getMemberDetail", "{\"code\":1,\"message\":\"\",\"data\":\"[]\"}");
+        MemberDetailActivity activity = Robolectric.buildActivity(MemberDetailActivity.class,
+                new Intent().putExtra("memberInfo", MEMBER)).setup().get();
+        Backend.await(activity::isFinishing);
+    }
 }

@@ -76,6 +76,13 @@ public class MemberRightsActivityTest {
     }
 
     @Test
+    public void anAnswerWithoutDataShowsOneEmptyLevel() {
+        MemberRightsActivity activity = open("");
+        assertEquals(1, activity.mListView.getCount());
+        assertEquals("0", ((MemberLevelItem) activity.mListView.getItemAtPosition(0)).getMoney());
+    }
+
+    @Test
     public void editOpensTheLevelFormWithTheCurrentLevels() {
         MemberRightsActivity activity = open("[{\"isOpenlevel\":\"-1\",\"level1Man\":\"100\",\"level1Discount\":\"9.5\"}]");
         assertFalse(activity.mSbStatus.isChecked());

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -160,5 +161,23 @@ public class PrintListActivityTest {
         Backend.await(activity::isFinishing);
         assertEquals("8", server.last("printer/deletePrinter").params.get("printerID"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void editsSurviveAVisitToAnotherScreen() {
+        PrintListActivity list = openList();
+        ((ListView) list.findViewById(R.id.print_list_lv)).performItemClick(null, 5, 0);
+        ActivityController<AddPrinterActivity> screen = Robolectric.buildActivity(AddPrinterActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        AddPrinterActivity activity = screen.get();
+        ((EditText) activity.findViewById(R.id.add_printer_edt_printerName)).setText("收银台");
+        Backend.tap(activity.findViewById(R.id.add_printer_rbn_width2));
+        screen.pause().stop().restart().start().resume();
+
+        Backend.tap(activity.findViewById(R.id.add_printer_btn_operate));
+        Backend.await(activity::isFinishing);
+        StubServer.Request request = server.last("printer/addOrUpdatePrinter");
+        assertEquals("收银台", request.params.get("printerName"));
+        assertEquals("80", request.params.get("width"));
     }
 }

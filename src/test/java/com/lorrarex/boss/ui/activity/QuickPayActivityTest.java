@@ -88,4 +88,10 @@ public class QuickPayActivityTest {
         scan("123456");
         assertNull(server.last("order/directPayWaitressOrder"));
     }
+
+    @Test
+    public void aCodeScannedBeforeAnyAmountIsNotCharged() {
+        scan("284512345678901234");
+        assertNull(server.last("order/directPayWaitressOrder"));
+    }
 }

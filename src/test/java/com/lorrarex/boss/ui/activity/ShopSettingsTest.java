@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -224,5 +225,21 @@ public class ShopSettingsTest {
         activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(stringId),
                 android.view.View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
+    }
+
+    @Test
+    public void aLoneDecimalPointLeavesTheValidTimeOut() {
+        server.answer("shopParams/getShopParams", json("[{\"paramValue\":\"3\",\"status\":0,\"shopParamsID\":\"33\"}]"));
+        server.answer("shopParams/getShopState", json("[{\"state\":\"0\"}]"));
+        server.answer("shop/getShop", json("{\"validTime\":7200,\"singlePersonNumber\":0}"));
+        OtherSetActivity activity = Robolectric.buildActivity(OtherSetActivity.class).setup().get();
+        Backend.await(() -> server.requests().size() == 3);
+        Backend.tap(activity.findViewById(R.id.edt_validTime));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_input_edtMessage)).setText(".");
+        Backend.tap(dialog.findViewById(R.id.dialog_input_textConfirm));
+        Backend.await(() -> server.last("shop/setShop") != null);
+        assertNull(server.last("shop/setShop").params.get("validTime"));
+        assertEquals("100", server.last("shop/setShop").params.get("shopID"));
     }
 }

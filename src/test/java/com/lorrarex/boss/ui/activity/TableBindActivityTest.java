@@ -1,6 +1,8 @@
 package com.lorrarex.boss.ui.activity;
 
 import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -38,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,5 +152,20 @@ public class TableBindActivityTest {
         shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);
         controller.pause().resume();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void grantingTheCameraAtTheFirstPromptOpensTheScanner() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        ActivityController<TableBindActivity> first = Robolectric.buildActivity(TableBindActivity.class).setup();
+        TableBindActivity screen = first.get();
+        assertEquals(250, shadowOf(screen).getLastRequestedPermission().requestCode);
+        first.pause();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        screen.onRequestPermissionsResult(250, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        first.resume();
+        assertFalse(screen.isFinishing());
+        assertEquals(ScanCodeActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }

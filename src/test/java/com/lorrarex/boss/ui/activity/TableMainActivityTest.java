@@ -121,4 +121,13 @@ public class TableMainActivityTest {
         assertTrue(!dialog.isShowing());
         assertEquals("A2", tableName(0));
     }
+
+    @Test
+    public void inDeleteModeARowTapOpensNothing() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.tap(((TopView) activity.findViewById(R.id.top_view)).rightText);
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.tap(tables.getChildAt(1));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }

@@ -11,6 +11,7 @@ import com.lorrarex.boss.Backend;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.server.StubServer;
 import com.lorrarex.boss.ui.activity.OrderManageActivity;
+import com.lorrarex.boss.ui.custom.wheel.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +80,28 @@ public class OrderListDateWheelTest {
         assertNotEquals(today, picked);
         assertEquals(today.substring(0, 8), picked.substring(0, 8));
         assertEquals(picked, date.getText().toString());
+    }
+
+    /** Turns the month wheel after a day was picked; the picked day stays, as far as the month has it. */
+    private String pickDayThenMonth(TextView date, int dayItem, int monthItem) {
+        Backend.tap(date);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        WheelView month = (WheelView) dialog.findViewById(R.id.month);
+        month.setCurrentItem(0);
+        ((WheelView) dialog.findViewById(R.id.day)).setCurrentItem(dayItem);
+        month.setCurrentItem(monthItem);
+        server.clear();
+        Backend.tap(dialog.findViewById(R.id.confirm_btn));
+        Backend.await(() -> server.last("bill/getFlowWater") != null);
+        return server.last("bill/getFlowWater").params.get("date");
+    }
+
+    @Test
+    public void thePickedDayStaysWhenTheMonthTurns() {
+        OrderManageActivity activity = controller.get();
+        Backend.await(() -> server.last("bill/getFlowWater") != null);
+        TextView date = (TextView) activity.findViewById(R.id.tv_date);
+        assertTrue(pickDayThenMonth(date, 19, 2).endsWith("-03-20"));
+        assertTrue(pickDayThenMonth(date, 30, 1).matches("\\d{4}-02-2[89]"));
     }
 }
