@@ -72,6 +72,13 @@ public class BluetoothSetListener implements android.view.View.OnClickListener ,
 		}
 	}
 	
+	/** 
+	 * release:页面销毁时注销蓝牙广播. <br/>
+	 */
+	public void release(){
+		bluetoothManager.unregisterReceiver();
+	}
+	
 	/**
 	 * Only this listener's reference changes; the BluetoothManager keeps the button it was built
 	 * with.
@@ -86,10 +93,10 @@ public class BluetoothSetListener implements android.view.View.OnClickListener ,
 		case R.id.openBluetooth_tb:
 			// requestEnable only opens the system prompt. When the adapter reports STATE_ON, the
 			// receiver starts another search.
-			if(!bluetoothManager.isBluetoothEnabled()){
+			if(isChecked && !bluetoothManager.isBluetoothEnabled()){
 				bluetoothManager.requestEnable(activity);
 				startSearch();
-			}else{
+			}else if(!isChecked && bluetoothManager.isBluetoothEnabled()){
 				bluetoothManager.disableBluetooth();
 			}
 			break;
