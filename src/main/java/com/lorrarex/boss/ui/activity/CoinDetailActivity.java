@@ -1,7 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
 import android.os.Bundle;
-import android.widget.ListView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,7 +37,7 @@ public class CoinDetailActivity extends BaseActivity {
     private void init(){
         mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         mPullRefreshListView.setOnRefreshListener(new CoinDetailRefreshListener(this));
-        ((ListView) mPullRefreshListView.getRefreshableView()).setAdapter(adapter);
+        mPullRefreshListView.getRefreshableView().setAdapter(adapter);
         getData();
     }
     @Override

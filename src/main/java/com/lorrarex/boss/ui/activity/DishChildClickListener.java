@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
 
-import com.lorrarex.boss.bean.DishItemInfo;
-import com.lorrarex.boss.domain.DishTypeInfo;
 
 class DishChildClickListener
         implements ExpandableListView.OnChildClickListener {
@@ -21,7 +19,7 @@ class DishChildClickListener
     public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
         // Group and child positions index mDataSet and each type's dish list, so that data must
         // match what the list shows.
-        this.activity.mChooseDish = ((DishItemInfo) ((DishTypeInfo) this.activity.mDataSet.get(groupPosition)).getDishList().get(childPosition));
+        this.activity.mChooseDish = this.activity.mDataSet.get(groupPosition).getDishList().get(childPosition);
         this.activity.mEdtCutMoney.setText(this.activity.mChooseDish.getDishName());
         this.popupWindow.dismiss();
         // Returning true marks the click as handled.

@@ -24,7 +24,7 @@ class DishChooseListener implements ExpandableListView.OnChildClickListener {
     public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
         // mDataSet must hold DishTypeInfo groups whose dish lists hold DishItemInfo, or these
         // casts throw.
-        addDishCouponActivity.mChooseDish = (DishItemInfo) ((DishTypeInfo) addDishCouponActivity.mDataSet.get(groupPosition)).getDishList().get(childPosition);
+        addDishCouponActivity.mChooseDish = addDishCouponActivity.mDataSet.get(groupPosition).getDishList().get(childPosition);
         addDishCouponActivity.mTextCouponName.setText(addDishCouponActivity.mChooseDish.getDishName());
         addDishCouponActivity.mTextCouponName.setTextColor(addDishCouponActivity.getResources().getColor(R.color.text_black));
         addDishCouponActivity.mTextCouponValue.setText(addDishCouponActivity.mChooseDish.getPrice() + "");

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.lorrarex.boss.domain.DishTypeInfo;
 
 /**
  * Opens the dish type screen for the tapped row, passing its ID and name.
@@ -22,9 +21,9 @@ class DishTypeClickListener implements AdapterView.OnItemClickListener {
         // arg2 indexes activity.list directly, so the list must have no header rows offset.
         activity.startActivity(new Intent(activity, DishTypeActivity.class)
                 .putExtra("shopDishTypeID",
-                        ((DishTypeInfo) activity.list.get(arg2)).getDishTypeID())
+                        activity.list.get(arg2).getDishTypeID())
                 .putExtra("typeName",
-                        ((DishTypeInfo) activity.list.get(arg2)).getTypeName()));
+                        activity.list.get(arg2).getTypeName()));
     }
 
 }

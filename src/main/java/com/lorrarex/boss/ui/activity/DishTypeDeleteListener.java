@@ -1,7 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
 import com.lidroid.xutils.http.RequestParams;
-import com.lorrarex.boss.domain.DishTypeInfo;
 import com.lorrarex.boss.net.ApiClient;
 import com.lorrarex.boss.net.ApiUrls;
 import com.lorrarex.boss.ui.custom.CustomDialogCallback;
@@ -23,7 +22,7 @@ class DishTypeDeleteListener implements CustomDialogCallback {
     public void onConfirm() {
         // The ID is read when the user confirms, so position must still match the list.
         RequestParams params = new RequestParams();
-        params.addBodyParameter("shopDishTypeID", ((DishTypeInfo) activity.list.get(position)).getDishTypeID());
+        params.addBodyParameter("shopDishTypeID", activity.list.get(position).getDishTypeID());
         ApiClient.post(ApiUrls.delDishType, params,
                 new DishTypeDeleteCallback(this, activity));
         // The dialog closes right after posting, without waiting for the server reply.

@@ -2,7 +2,6 @@ package com.lorrarex.boss.ui.activity;
 
 import com.lidroid.xutils.http.RequestParams;
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.DishTypeInfo;
 import com.lorrarex.boss.net.ApiClient;
 import com.lorrarex.boss.net.ApiUrls;
 import com.lorrarex.boss.ui.custom.InputCallback;
@@ -34,11 +33,11 @@ class DishTypeEditListener implements InputCallback {
                     .getString(R.string.toast_dish_type_name_empty));
         } else {
             RequestParams params = new RequestParams();
-            params.addBodyParameter("shopDishTypeID", ((DishTypeInfo) activity.list.get(position))
+            params.addBodyParameter("shopDishTypeID", activity.list.get(position)
                     .getDishTypeID());
             params.addBodyParameter("dishTypeName", text);
             // The sort number goes out unchanged as a string, so renaming does not move the type.
-            params.addBodyParameter("sortNumber", ((DishTypeInfo) activity.list.get(position)).getSortNumber()
+            params.addBodyParameter("sortNumber", activity.list.get(position).getSortNumber()
                     + "");
             ApiClient.post(ApiUrls.editDishType, params,
                     new DishTypeUpdateCallback(this, activity, text));

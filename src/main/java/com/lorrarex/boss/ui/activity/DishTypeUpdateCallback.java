@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.lorrarex.boss.domain.APIResult;
-import com.lorrarex.boss.domain.DishTypeInfo;
 import com.lorrarex.boss.net.BaseApiCallback;
 
 /**
@@ -24,7 +23,7 @@ class DishTypeUpdateCallback extends BaseApiCallback {
     @Override
     public void onSuccess(APIResult result) {
         owner.activity.hideInputDialog();
-        ((DishTypeInfo) owner.activity.list.get(owner.position)).setTypeName(typeName);
+        owner.activity.list.get(owner.position).setTypeName(typeName);
         owner.activity.adapter.notifyDataSetChanged();
         // RESULT_OK lets the calling screen know a type changed.
         owner.activity.setResult(Activity.RESULT_OK);

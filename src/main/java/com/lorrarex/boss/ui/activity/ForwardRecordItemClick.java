@@ -18,6 +18,6 @@ class ForwardRecordItemClick implements AdapterView.OnItemClickListener {
         // The apply time needs at least 10 characters, or substring throws
         // StringIndexOutOfBoundsException. The list element is cast to WithdrawInfo, and type 0 is
         // always sent.
-        this.activity.startActivity(new Intent(this.activity, OrderActivity.class).putExtra("title", ((WithdrawInfo) this.activity.list.get(position)).getDrawApplyTime().substring(0, 10)).putExtra("type", 0));
+        this.activity.startActivity(new Intent(this.activity, OrderActivity.class).putExtra("title", this.activity.list.get(position).getDrawApplyTime().substring(0, 10)).putExtra("type", 0));
     }
 }

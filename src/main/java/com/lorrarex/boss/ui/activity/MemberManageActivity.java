@@ -65,7 +65,7 @@ public class MemberManageActivity extends AppCompatActivity {
         mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
 
         mPullRefreshListView.setOnRefreshListener(new MemberManageRefreshListener(this));
-        ListView actualListView = (ListView) mPullRefreshListView.getRefreshableView();
+        ListView actualListView = mPullRefreshListView.getRefreshableView();
         adapter = new MemberAdapter(this, list);
         actualListView.setAdapter(adapter);
 

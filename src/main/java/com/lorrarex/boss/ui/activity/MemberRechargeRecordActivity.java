@@ -51,7 +51,7 @@ public class MemberRechargeRecordActivity extends BaseActivity {
         mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
 
         mPullRefreshListView.setOnRefreshListener(new RechargeRecordRefreshListener(this));
-        ListView actualListView = (ListView) mPullRefreshListView.getRefreshableView();
+        ListView actualListView = mPullRefreshListView.getRefreshableView();
         // memberInfo is dereferenced here, so this screen needs the extra even though
         // getConsumeList checks it for null.
         adapter = new MemberRechargeAdapter(this, list, memberInfo.getMemberName());

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.lorrarex.boss.bean.MonthFormItem;
 
 class MonthFormItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -17,6 +16,6 @@ class MonthFormItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Opens orders for the tapped row, with type 0 and its paid date as title.
-        this.activity.startActivity(new Intent(this.activity, OrderActivity.class).putExtra("type", 0).putExtra("title", ((MonthFormItem) this.activity.list.get(position)).getPaidDate()));
+        this.activity.startActivity(new Intent(this.activity, OrderActivity.class).putExtra("type", 0).putExtra("title", this.activity.list.get(position).getPaidDate()));
     }
 }

@@ -57,7 +57,7 @@ public class MyMessageActivity extends BaseActivity {
         mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         mPullRefreshListView.setOnRefreshListener(new MessageRefreshListener(this));
         // 设置下拉刷新listView的listView
-        ListView lv = (ListView)mPullRefreshListView.getRefreshableView();
+        ListView lv = mPullRefreshListView.getRefreshableView();
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(new MessageItemClickListener(this));
         getData();

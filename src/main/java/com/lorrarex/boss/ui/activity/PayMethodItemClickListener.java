@@ -3,7 +3,6 @@ package com.lorrarex.boss.ui.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.lorrarex.boss.bean.PayMethod;
 import com.lorrarex.boss.ui.custom.AddPayMethodDialog;
 
 class PayMethodItemClickListener implements AdapterView.OnItemClickListener{
@@ -15,7 +14,7 @@ class PayMethodItemClickListener implements AdapterView.OnItemClickListener{
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        AddPayMethodDialog dialog = new AddPayMethodDialog(payMethodActivity, (PayMethod) payMethodActivity.dataSet.get(position));
+        AddPayMethodDialog dialog = new AddPayMethodDialog(payMethodActivity, payMethodActivity.dataSet.get(position));
         dialog.setCallback(payMethodActivity);
         dialog.show();
     }

@@ -2,7 +2,6 @@ package com.lorrarex.boss.ui.activity;
 
 import android.content.Context;
 
-import com.lorrarex.boss.bean.PayMethod;
 import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 import com.lorrarex.boss.util.CommonUtils;
@@ -28,13 +27,13 @@ class PayMethodToggleCallback extends BaseApiCallback {
     public void onFailure(com.lidroid.xutils.exception.HttpException error, String content) {
         super.onFailure(error, content);
         // revert the switch to its previous state
-        ((PayMethod) payMethodActivity.dataSet.get(position)).setIsEnable(enable ? "N" : "Y");
+        payMethodActivity.dataSet.get(position).setIsEnable(enable ? "N" : "Y");
         payMethodActivity.adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onSuccess(APIResult result) {
         CommonUtils.showToast(enable ? "已启用" : "已禁用", payMethodActivity);
-        ((PayMethod) payMethodActivity.dataSet.get(position)).setIsEnable(enable ? "Y" : "N");
+        payMethodActivity.dataSet.get(position).setIsEnable(enable ? "Y" : "N");
     }
 }

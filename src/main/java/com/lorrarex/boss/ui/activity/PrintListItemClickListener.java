@@ -29,7 +29,7 @@ class PrintListItemClickListener extends PinnedItemClickListener {
         // itemPosition selects the PrintTypeInfo group and childPosition the printer inside it.
         // The printer travels as JSON under "key_printer", and the result returns under request
         // code 229.
-        PrintInfo info = (PrintInfo) ((PrintTypeInfo) printListActivity.mDataSet.get(itemPosition)).getPrintInfoList().get(childPosition);
+        PrintInfo info = printListActivity.mDataSet.get(itemPosition).getPrintInfoList().get(childPosition);
         Intent intent = new Intent(printListActivity, AddPrinterActivity.class);
         intent.putExtra("key_printer", JSON.toJSONString(info));
         printListActivity.startActivityForResult(intent, 229);

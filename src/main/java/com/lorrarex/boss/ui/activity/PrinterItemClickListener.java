@@ -2,7 +2,6 @@ package com.lorrarex.boss.ui.activity;
 
 import android.view.View;
 
-import com.lorrarex.boss.domain.PrintInfo;
 
 class PrinterItemClickListener implements View.OnClickListener {
     final PrinterItemAdapter adapter;
@@ -19,6 +18,6 @@ class PrinterItemClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        adapter.cleanPrinter((PrintInfo) adapter.printers.get(position));
+        adapter.cleanPrinter(adapter.printers.get(position));
     }
 }

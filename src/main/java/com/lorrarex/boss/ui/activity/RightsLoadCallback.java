@@ -26,7 +26,7 @@ class RightsLoadCallback extends BaseApiCallback {
     public void onSuccess(APIResult apiResult) {
         List<MemberRight> rights = JSON.parseArray(apiResult.data, MemberRight.class);
         // With no rights stored, a v1 row with discount "0" and Man "0" is shown.
-        this.activity.right = rights != null && rights.size() > 0 ? (MemberRight) rights.get(0) : null;
+        this.activity.right = rights != null && rights.size() > 0 ? rights.get(0) : null;
         if (this.activity.right == null) {
             this.activity.list.clear();
             this.activity.list.add(new MemberLevelItem("等级v1", "0", "0"));

@@ -1,6 +1,5 @@
 package com.lorrarex.boss.ui.activity;
 
-import com.lorrarex.boss.bean.DishUnit;
 import com.lorrarex.boss.ui.custom.NameValueCallback;
 
 /**
@@ -20,7 +19,7 @@ class TasteUpdateListener implements NameValueCallback {
     public void onConfirm(String name, String value) {
         // The ID is read from the list when confirmed, so position must still match.
         activity.updateDishTaste(name, value,
-                ((DishUnit) activity.list.get(position)).getDishTasteId());
+                activity.list.get(position).getDishTasteId());
     }
 
 }

@@ -3,7 +3,6 @@ package com.lorrarex.boss.ui.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.lorrarex.boss.bean.Weekday;
 
 class WeekdayItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -15,7 +14,7 @@ class WeekdayItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        ((Weekday) this.activity.list.get(position)).setIsSelected(!((Weekday) this.activity.list.get(position)).isSelected());
+        this.activity.list.get(position).setIsSelected(!this.activity.list.get(position).isSelected());
         this.activity.weekAdapter.notifyDataSetChanged();
     }
 }

@@ -3,7 +3,6 @@ package com.lorrarex.boss.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.lorrarex.boss.bean.Weekday;
 
 class WeekdaySaveClickListener implements View.OnClickListener {
 
@@ -20,7 +19,7 @@ class WeekdaySaveClickListener implements View.OnClickListener {
         for (int i = 0; i < 7; i++) {
             // Only all seven entries are read: first selected gives 64, last gives 1, all give
             // 127.
-            if (((Weekday) this.activity.list.get(7 - (i + 1))).isSelected()) {
+            if (this.activity.list.get(7 - (i + 1)).isSelected()) {
                 rWeeks = (int) (rWeeks + Math.pow(2.0d, i));
             }
         }

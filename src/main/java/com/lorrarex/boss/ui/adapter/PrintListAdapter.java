@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.domain.PrintInfo;
 import com.lorrarex.boss.domain.PrintTypeInfo;
 import com.lorrarex.boss.ui.custom.pinnedheaderlistview.PinnedHeaderAdapter;
 
@@ -53,7 +52,7 @@ public class PrintListAdapter extends PinnedHeaderAdapter{
         } else {
             holder = (PrintListAdapter$ViewHolder) view.getTag();
         }
-        holder.mTextName.setText(((PrintInfo) printTypeInfos.get(i).getPrintInfoList().get(i2)).getPrinterName());
+        holder.mTextName.setText(printTypeInfos.get(i).getPrintInfoList().get(i2).getPrinterName());
         return view;
     }
 

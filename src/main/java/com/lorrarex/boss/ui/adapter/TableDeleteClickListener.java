@@ -16,6 +16,6 @@ class TableDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Casts the row to TableListItem, so every entry in adapter.items must be one.
-        adapter.listener.deleteTable((TableListItem) adapter.items.get(position));
+        adapter.listener.deleteTable(adapter.items.get(position));
     }
 }

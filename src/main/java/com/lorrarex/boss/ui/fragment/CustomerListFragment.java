@@ -72,7 +72,7 @@ public class CustomerListFragment extends BaseFragment {
         mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         mPullRefreshListView.setOnRefreshListener(new RefreshListener(this));
         // The adapter and click listener go on the inner ListView, not on the refresh wrapper.
-        ListView listView = (ListView) mPullRefreshListView.getRefreshableView();
+        ListView listView = mPullRefreshListView.getRefreshableView();
         // The adapter holds this list instance, so loaded items must go into it for the list view
         // to show them.
         list = new ArrayList<>();

@@ -102,7 +102,7 @@ public class OrderListFragment extends BaseFragment implements View.OnClickListe
         tvDate.setOnClickListener(this);
         mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         mPullRefreshListView.setOnRefreshListener(new OrderListRefreshListener(this));
-        ListView listView = (ListView) mPullRefreshListView.getRefreshableView();
+        ListView listView = mPullRefreshListView.getRefreshableView();
         list = new ArrayList<>();
         adapter = new OrderAdapter(getActivity(), list);
         listView.setAdapter(adapter);
