@@ -153,9 +153,9 @@ public class AddCreditCardActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK, and 88 matches the request code used for BankListActivity. The bank
+        // 88 matches the request code used for BankListActivity. The bank
         // name turns black once a bank is picked.
-        if (resultCode == -1 && requestCode == 88) {
+        if (resultCode == RESULT_OK && requestCode == 88) {
             bankItem = JSON.parseObject(data.getStringExtra("bank_item"), BankItem.class);
             mTextBankName.setText(bankItem.getName());
             mTextBankName.setTextColor(getResources().getColor(R.color.text_black));

@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.lorrarex.boss.domain.APIResult;
@@ -17,9 +18,8 @@ class AddCreditCardSaveResultCallback
     @Override
     public void onSuccess(APIResult result) {
         this.activity.toast(result.message);
-        // -1 equals Activity.RESULT_OK, telling the caller a card was saved before this screen
-        // closes.
-        this.activity.setResult(-1);
+        // RESULT_OK tells the caller a card was saved before this screen closes.
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

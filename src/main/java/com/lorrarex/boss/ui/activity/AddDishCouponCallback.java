@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.lorrarex.boss.domain.APIResult;
@@ -16,8 +17,8 @@ class AddDishCouponCallback extends BaseApiCallback {
     @Override
     public void onSuccess(APIResult result) {
         this.activity.toast(result.message);
-        // -1 is RESULT_OK. It tells the caller the coupon was added before this screen closes.
-        this.activity.setResult(-1);
+        // RESULT_OK tells the caller the coupon was added before this screen closes.
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
@@ -24,8 +25,7 @@ class ConfirmRebackSuccessCallback extends BaseApiCallback {
         // this context is alive.
         Intent intent = new Intent("GET_ORDERS");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
-        // -1 is Activity.RESULT_OK for the screen that started this one.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -18,7 +19,7 @@ class DishTypeSearchItemClick implements AdapterView.OnItemClickListener {
         // matches the extra OpenDishOrderListener sends.
         intent.putExtra("shopDishTypeID", this.activity.list.get(position).getDishTypeID());
         intent.putExtra("typeName", this.activity.list.get(position).getTypeName());
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -113,25 +113,25 @@ public class OrderDetailActivity extends BaseActivity {
                 payState = "未支付";
                 break;
             case 0:
-            case 1:
+            case UN_CHECK:
                 payState = "待确定";
                 break;
-            case 5:
+            case INVALID:
                 payState = "已失效";
                 break;
-            case 3:
+            case PAYMENTED:
                 payState = "已支付";
                 break;
-            case 4:
+            case CANCELED:
                 payState = "已退单";
                 break;
-            case 8:
+            case PART_REFUND:
                 payState = "已退菜";
                 break;
-            case 7:
+            case FAILPAY:
                 payState = "支付失败";
                 break;
-            case 6:
+            case WAITPAY:
                 payState = "待支付";
                 break;
         }

@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.lorrarex.boss.domain.APIResult;
@@ -18,8 +19,8 @@ class RechargeCallback extends BaseApiCallback {
     @Override
     public void onSuccess(APIResult apiResult) {
         ToastUtil.showToast(this.activity, apiResult.message);
-        // -1 is RESULT_OK, so the caller knows the recharge went through.
-        this.activity.setResult(-1);
+        // RESULT_OK lets the caller know the recharge went through.
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

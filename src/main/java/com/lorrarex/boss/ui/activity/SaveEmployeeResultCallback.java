@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.lorrarex.boss.domain.APIResult;
@@ -19,7 +20,7 @@ class SaveEmployeeResultCallback extends BaseApiCallback {
         // This shows the server's own message, unlike the fixed text in
         // SaveEmployeeSucceedCallback. It then returns RESULT_OK and closes.
         ToastUtil.showToast(this.activity, result.message);
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

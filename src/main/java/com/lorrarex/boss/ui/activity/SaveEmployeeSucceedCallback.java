@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.lorrarex.boss.R;
@@ -16,10 +17,10 @@ class SaveEmployeeSucceedCallback extends BaseApiCallback {
 
     @Override
     public void onSuccess(APIResult result) {
-        // This fixed text ignores result.message. RESULT_OK (-1) then lets the caller treat the
+        // This fixed text ignores result.message. RESULT_OK then lets the caller treat the
         // save as done.
         this.activity.toast(R.string.save_succeed);
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.lorrarex.boss.domain.APIResult;
@@ -17,8 +18,8 @@ class SaveMemberSetCallback extends BaseApiCallback {
     @Override
     public void onSuccess(APIResult apiResult) {
         this.activity.toast(apiResult.message);
-        // -1 is RESULT_OK, so the rights screen knows to reload.
-        this.activity.setResult(-1);
+        // RESULT_OK lets the rights screen know to reload.
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.lorrarex.boss.domain.APIResult;
@@ -19,7 +20,7 @@ class SubmitDishOrderCallback extends BaseApiCallback {
         // (-1) before closing.
         this.parent.activity.adapter.setDragging(false);
         this.parent.activity.adapter.notifyDataSetChanged();
-        this.parent.activity.setResult(-1);
+        this.parent.activity.setResult(Activity.RESULT_OK);
         this.parent.activity.finish();
     }
 }

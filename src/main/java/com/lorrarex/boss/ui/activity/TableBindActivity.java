@@ -191,9 +191,8 @@ public class TableBindActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 250 matches REQ_CODE_PERMISSION. An empty grantResults, from an interrupted request, is
-        // handled like a denial.
-        if (requestCode == 250) {
+        // An empty grantResults, from an interrupted request, is handled like a denial.
+        if (requestCode == REQ_CODE_PERMISSION) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 isScan = false;

@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,7 +24,7 @@ class WeekdaySaveClickListener implements View.OnClickListener {
                 rWeeks = (int) (rWeeks + Math.pow(2.0d, i));
             }
         }
-        this.activity.setResult(-1, new Intent().putExtra("rWeeks", rWeeks));
+        this.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("rWeeks", rWeeks));
         this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.lorrarex.boss.domain.APIResult;
@@ -19,10 +20,10 @@ class DeleteDishTypeCallback extends BaseApiCallback {
 
     @Override
     public void onSuccess(APIResult response) {
-        // The row is removed only after the server accepts the deletion. -1 is Activity.RESULT_OK,
-        // reported to the activity's caller.
+        // The row is removed only after the server accepts the deletion, and RESULT_OK is reported
+        // to the activity's caller.
         parent.parent.adapter.DishCatas.remove(dishCata);
         parent.parent.adapter.notifyDataSetChanged();
-        parent.parent.adapter.activity.setResult(-1);
+        parent.parent.adapter.activity.setResult(Activity.RESULT_OK);
     }
 }

@@ -1,5 +1,6 @@
 package com.lorrarex.boss.ui.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.lorrarex.boss.domain.APIResult;
@@ -20,10 +21,10 @@ class VoucherDeleteCallback extends BaseApiCallback {
 
     @Override
     public void onSuccess(APIResult response) {
-        // The row is removed from adapter.dishTypes only after success. -1 is Activity.RESULT_OK,
-        // reported to the activity's caller.
+        // The row is removed from adapter.dishTypes only after success, and RESULT_OK is reported
+        // to the activity's caller.
         parent.parent.adapter.dishTypes.remove(dishType);
         parent.parent.adapter.notifyDataSetChanged();
-        parent.parent.adapter.activity.setResult(-1);
+        parent.parent.adapter.activity.setResult(Activity.RESULT_OK);
     }
 }
