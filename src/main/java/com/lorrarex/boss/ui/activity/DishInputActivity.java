@@ -215,7 +215,7 @@ public class DishInputActivity extends BaseActivity {
 
     private void getDishType() {
         HashMap<String, String> thisParams = new HashMap<>();
-        ApiClient.post(ApiUrls.getDishType, thisParams, new DishTypeLoadCallback2(DishInputActivity.this, this));
+        ApiClient.post(ApiUrls.getDishType, thisParams, new DishInputDishTypeLoadCallback(DishInputActivity.this, this));
     }
 
     /**

@@ -94,7 +94,7 @@ public class ForgotPwdActivity extends BaseActivity {
             ApiClient.request(ApiUrls.sendValidateCode, params, new SendVerifyCodeCallback(this, this, false));
             // A 60 s countdown in 1 s ticks, i.e. 60 ticks. It starts as soon as the request is
             // issued, not on its success.
-            new VerifyCodeCountDownTimer2(this, 60000, 1000).start();
+            new ForgotPwdCountDownTimer(this, 60000, 1000).start();
         }
     }
 

@@ -264,7 +264,7 @@ public class InputDishActivity extends BaseActivity {
 
     private void getDishType() {
         HashMap<String, String> params = new HashMap<>();
-        ApiClient.get(ApiUrls.getDishType, params, new DishTypeLoadCallback3(this, this));
+        ApiClient.get(ApiUrls.getDishType, params, new InputDishDishTypeLoadCallback(this, this));
     }
 
     /**

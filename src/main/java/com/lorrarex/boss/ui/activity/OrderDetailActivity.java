@@ -155,7 +155,7 @@ public class OrderDetailActivity extends BaseActivity {
         if (flowWater.getBillStatus() == -1)
             map.put("orderID", flowWater.getShopOrderID());
         map.put("billSource", flowWater.getBillSource());
-        ApiClient.get(ApiUrls.billOrderDetail, map, new OrderDetailCallback2(this, this));
+        ApiClient.get(ApiUrls.billOrderDetail, map, new BillOrderDetailCallback(this, this));
     }
 
     @Override

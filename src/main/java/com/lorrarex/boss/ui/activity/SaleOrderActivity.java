@@ -67,7 +67,7 @@ public class SaleOrderActivity extends ChartActivity {
     final void getTotalPrice() {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", "" + timeType);
-        ApiClient.post(ApiUrls.getTopPrice, params, new TopSalesCallback2(this, this));
+        ApiClient.post(ApiUrls.getTopPrice, params, new TopPriceCallback(this, this));
     }
 
 

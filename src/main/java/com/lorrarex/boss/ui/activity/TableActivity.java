@@ -225,7 +225,7 @@ public class TableActivity extends BaseActivity implements InputMessageListener 
         lvDishType.setAdapter(adapter);
 
         tvConfirm.setOnClickListener(new TableAreaPickConfirmListener(this, popupWindow));
-        tvCancel.setOnClickListener(new PopupDismissClickListener2(this, popupWindow));
+        tvCancel.setOnClickListener(new AreaPopupDismissClickListener(this, popupWindow));
         popupWindow.setOnDismissListener(new TablePopupDismissListener(this));
 
     }

@@ -22,7 +22,7 @@ import java.util.Arrays;
  */
 public class FooterOptionDialog extends Dialog implements View.OnClickListener {
 
-	OptionSelectListener2 listener;
+	FooterOptionSelectListener listener;
 	private Context context;
 	private ListView listView;
 	private TextView titleView;
@@ -30,7 +30,7 @@ public class FooterOptionDialog extends Dialog implements View.OnClickListener {
 	private String[] options;
 
 	public FooterOptionDialog(Context context, String[] options,
-			OptionSelectListener2 listener) {
+			FooterOptionSelectListener listener) {
 		super(context, R.style.myDialog);
 		this.listener = listener;
 		this.context = context;

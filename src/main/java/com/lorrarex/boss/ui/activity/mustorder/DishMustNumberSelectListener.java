@@ -1,8 +1,8 @@
 package com.lorrarex.boss.ui.activity.mustorder;
 
-import com.lorrarex.boss.ui.custom.OptionSelectListener2;
+import com.lorrarex.boss.ui.custom.FooterOptionSelectListener;
 
-class DishMustNumberSelectListener implements OptionSelectListener2 {
+class DishMustNumberSelectListener implements FooterOptionSelectListener {
 
     final MustOrderSetActivity activity;
 

@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * Replaces the dish type list for the input screen.
  */
-class DishTypeLoadCallback2 extends BaseApiCallback {
+class DishInputDishTypeLoadCallback extends BaseApiCallback {
 
     final DishInputActivity activity;
 
-    DishTypeLoadCallback2(DishInputActivity activity, Context context) {
+    DishInputDishTypeLoadCallback(DishInputActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

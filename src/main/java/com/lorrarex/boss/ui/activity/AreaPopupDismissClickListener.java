@@ -3,11 +3,11 @@ package com.lorrarex.boss.ui.activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-class PopupDismissClickListener2 implements View.OnClickListener {
+class AreaPopupDismissClickListener implements View.OnClickListener {
     final PopupWindow window;
     final TableActivity activity;
 
-    PopupDismissClickListener2(TableActivity activity, PopupWindow window) {
+    AreaPopupDismissClickListener(TableActivity activity, PopupWindow window) {
         this.activity = activity;
         this.window = window;
     }

@@ -9,9 +9,9 @@ import com.lorrarex.boss.net.BaseApiCallback;
 
 import java.util.List;
 
-class DishTypeLoadCallback3 extends BaseApiCallback {
+class InputDishDishTypeLoadCallback extends BaseApiCallback {
 
-    DishTypeLoadCallback3(InputDishActivity activity, Context context) {
+    InputDishDishTypeLoadCallback(InputDishActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

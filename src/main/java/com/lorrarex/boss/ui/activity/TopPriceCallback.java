@@ -13,8 +13,8 @@ import java.util.List;
 /**
  * Turns the top-sales response into pie slices and refreshes both the chart and the adapter.
  */
-class TopSalesCallback2 extends BaseApiCallback {
-    TopSalesCallback2(SaleOrderActivity activity, Context context) {
+class TopPriceCallback extends BaseApiCallback {
+    TopPriceCallback(SaleOrderActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

@@ -4,10 +4,10 @@ import android.os.CountDownTimer;
 
 import com.lorrarex.boss.R;
 
-class VerifyCodeCountDownTimer2 extends CountDownTimer {
+class ForgotPwdCountDownTimer extends CountDownTimer {
     final ForgotPwdActivity activity;
 
-    public VerifyCodeCountDownTimer2(ForgotPwdActivity activity, long millisInFuture, long countDownInterval) {
+    public ForgotPwdCountDownTimer(ForgotPwdActivity activity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.activity = activity;
     }

@@ -24,10 +24,10 @@ import java.util.List;
  * Fills the order detail screen from a successful order response, writing straight into the
  * activity's views, list and adapter.
  */
-class OrderDetailCallback2 extends BaseApiCallback {
+class BillOrderDetailCallback extends BaseApiCallback {
     final OrderDetailActivity orderDetailActivity;
 
-    OrderDetailCallback2(final OrderDetailActivity orderDetailActivity, Context context) {
+    BillOrderDetailCallback(final OrderDetailActivity orderDetailActivity, Context context) {
         super(context);
         this.orderDetailActivity = orderDetailActivity;
     }
