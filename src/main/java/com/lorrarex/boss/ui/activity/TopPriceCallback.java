@@ -33,7 +33,7 @@ class TopPriceCallback extends BaseApiCallback {
             // Each slice's share is its amount over the total, so amounts 30 and 70 give 0.3 and
             // 0.7. Colors repeat every four dishes through i % 4.
             for (int i = 0; i < tempData.size(); i++) {
-                activity.chartData.add(new ChartBean(tempData.get(i).getDishName(), (tempData.get(i).getSaleAmount()) / amount, activity.colors[i % 4],"¥" + tempData.get(i).getSaleAmount()));
+                activity.chartData.add(new ChartBean(tempData.get(i).getDishName(), amount == 0 ? 0 : tempData.get(i).getSaleAmount() / amount, activity.colors[i % 4],"¥" + tempData.get(i).getSaleAmount()));
             }
             activity.showChart();
             activity.adapter.notifyDataSetChanged();
