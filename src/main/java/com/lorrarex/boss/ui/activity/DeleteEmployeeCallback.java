@@ -11,8 +11,8 @@ class DeleteEmployeeCallback extends BaseApiCallback {
     /**
      * z is forwarded unchanged to the BaseApiCallback constructor.
      */
-    DeleteEmployeeCallback(EditEmployeeActivity activity, Context context, boolean z) {
-        super(context, z);
+    DeleteEmployeeCallback(EditEmployeeActivity activity, Context context, boolean showLoading) {
+        super(context, showLoading);
         this.activity = activity;
     }
 

@@ -17,8 +17,8 @@ import java.util.List;
 class OrderConditionCallback extends BaseApiCallback {
     final OrderManageActivity orderManageActivity;
 
-    OrderConditionCallback(final OrderManageActivity orderManageActivity, Context context, boolean b) {
-        super(context, b);
+    OrderConditionCallback(final OrderManageActivity orderManageActivity, Context context, boolean showLoading) {
+        super(context, showLoading);
         this.orderManageActivity = orderManageActivity;
     }
 

@@ -10,8 +10,8 @@ import com.lorrarex.boss.ui.custom.ToastUtil;
 class SaveEmployeeResultCallback extends BaseApiCallback {
     final EditEmployeeActivity activity;
 
-    SaveEmployeeResultCallback(EditEmployeeActivity activity, Context context, boolean z) {
-        super(context, z);
+    SaveEmployeeResultCallback(EditEmployeeActivity activity, Context context, boolean showLoading) {
+        super(context, showLoading);
         this.activity = activity;
     }
 

@@ -10,8 +10,8 @@ import com.lorrarex.boss.net.BaseApiCallback;
 class SaveEmployeeSucceedCallback extends BaseApiCallback {
     final EditEmployeeActivity activity;
 
-    SaveEmployeeSucceedCallback(EditEmployeeActivity activity, Context context, boolean z) {
-        super(context, z);
+    SaveEmployeeSucceedCallback(EditEmployeeActivity activity, Context context, boolean showLoading) {
+        super(context, showLoading);
         this.activity = activity;
     }
 

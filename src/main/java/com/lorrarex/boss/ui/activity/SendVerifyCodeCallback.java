@@ -8,8 +8,8 @@ import com.lorrarex.boss.net.BaseApiCallback;
 class SendVerifyCodeCallback extends BaseApiCallback {
     final ForgotPwdActivity activity;
 
-    SendVerifyCodeCallback(ForgotPwdActivity activity, Context context, boolean z) {
-        super(context, z);
+    SendVerifyCodeCallback(ForgotPwdActivity activity, Context context, boolean showLoading) {
+        super(context, showLoading);
         this.activity = activity;
     }
 
