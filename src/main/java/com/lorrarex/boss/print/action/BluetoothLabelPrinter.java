@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import com.lorrarex.boss.printer.bluetooth.AppExitUtil;
+import com.lorrarex.boss.printer.bluetooth.BluetoothPrinter;
 import com.lorrarex.boss.bean.OrderInfo;
 
 /**
@@ -19,7 +19,7 @@ public class BluetoothLabelPrinter implements View.OnClickListener {
 	private EditText inputField = null; // 输入框
 	
 	private String printerAddress = null; // 打印机的蓝牙地址
-	private AppExitUtil printer = null; // 蓝牙打印对象
+	private BluetoothPrinter printer = null; // 蓝牙打印对象
 	
 	/** 
 	 * 打印发送单标签.
@@ -28,9 +28,9 @@ public class BluetoothLabelPrinter implements View.OnClickListener {
 		this.context = context;
 		this.printerAddress = printerAddress;	
 		
-		printer = new AppExitUtil(this.context, this.printerAddress);
+		printer = new BluetoothPrinter(this.context, this.printerAddress);
 		
-		// Connection state is static in AppExitUtil, so if any printer is already connected, that
+		// Connection state is static in BluetoothPrinter, so if any printer is already connected, that
 		// socket is kept whatever address was passed here.
 		printer.connect();
 	}

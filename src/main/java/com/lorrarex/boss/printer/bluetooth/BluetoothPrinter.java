@@ -16,10 +16,10 @@ import java.util.UUID;
 
 /**
  * 
- * ClassName:AppExitUtil
+ * ClassName:BluetoothPrinter
  * 打印方法类
  */
-public class AppExitUtil {
+public class BluetoothPrinter {
 
 	/**
 	 * Socket, stream and connected flag are static, so all instances share one printer connection
@@ -42,7 +42,7 @@ public class AppExitUtil {
 	/** 
 	 * 构造方法，传入上下文以及打印机的蓝牙地址.
 	 */
-	public AppExitUtil(Context context,String address) {
+	public BluetoothPrinter(Context context,String address) {
 		this.context = context;
 		this.address = address;
 		// getRemoteDevice throws IllegalArgumentException for a malformed address.
