@@ -27,8 +27,8 @@ public class EditMessageBar extends LinearLayout {
         keyView = (TextView) findViewById(R.id.text_key);
         editText = (EditText) findViewById(R.id.edt_value);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.EditMessageBar);
-        keyView.setText(ta.getString(0));
-        editText.setHint(ta.getString(3));
+        keyView.setText(ta.getString(R.styleable.EditMessageBar_mbKey));
+        editText.setHint(ta.getString(R.styleable.EditMessageBar_mbHint));
         ta.recycle();
     }
 

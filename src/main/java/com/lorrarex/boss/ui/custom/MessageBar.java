@@ -69,13 +69,11 @@ public class MessageBar extends RelativeLayout {
 
     private void setupAttr(AttributeSet attrs) {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.EditMessageBar);
-        // Reads by index within EditMessageBar: 0 key, 1 value, 2 value color (default opaque
-        // 0xff333333), 4 right drawable. These indices must follow the styleable's attribute
-        // order.
-        valueColor = ta.getColor(2, 0xff333333);
-        drawableRight = ta.getDrawable(4);
-        key = ta.getString(0);
-        value = ta.getString(1);
+        // The value color defaults to opaque 0xff333333.
+        valueColor = ta.getColor(R.styleable.EditMessageBar_mbValueColor, 0xff333333);
+        drawableRight = ta.getDrawable(R.styleable.EditMessageBar_mbDrawableRight);
+        key = ta.getString(R.styleable.EditMessageBar_mbKey);
+        value = ta.getString(R.styleable.EditMessageBar_mbValue);
         ta.recycle();
     }
 

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lorrarex.boss.R;
-import com.lorrarex.boss.StyleableIds;
 
 /**
  * 顶部View
@@ -54,12 +53,12 @@ public class TopView extends RelativeLayout {
         rightText = (TextView) rootView.findViewById(R.id.tv_right);
         leftArrow = (ImageView) rootView.findViewById(R.id.left_arrow);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.attrGroup68);
-        titleText.setText(typedArray.getText(0));
-        rightText.setText(typedArray.getText(4));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TopView);
+        titleText.setText(typedArray.getText(R.styleable.TopView_topTitle));
+        rightText.setText(typedArray.getText(R.styleable.TopView_rightText));
         rightText.setClickable(true);
         rightText.setOnClickListener(new TopViewClickListener(this, typedArray));
-        boolean isShow = typedArray.getBoolean(1, false);
+        boolean isShow = typedArray.getBoolean(R.styleable.TopView_showBack, false);
         backLayout.setVisibility(isShow ? VISIBLE : INVISIBLE);
 
         addView(rootView);

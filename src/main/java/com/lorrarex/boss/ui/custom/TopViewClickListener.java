@@ -4,11 +4,13 @@ import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.lorrarex.boss.R;
+
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * Invokes a no-argument method on the TopView's context. The method name comes from index 3 of the
- * styled attributes.
+ * Invokes a no-argument method on the TopView's context. The method name comes from the
+ * rightMethod attribute.
  */
 class TopViewClickListener implements View.OnClickListener {
     final TopView topView;
@@ -26,8 +28,8 @@ class TopViewClickListener implements View.OnClickListener {
         Class clazz = topView.context.getClass();
         try {
             // 通过反射调用属性中配置的方法名
-            if (!TextUtils.isEmpty(this.attributes.getText(3)))
-                clazz.getDeclaredMethod(this.attributes.getText(3).toString()).invoke(topView.context);
+            if (!TextUtils.isEmpty(this.attributes.getText(R.styleable.TopView_rightMethod)))
+                clazz.getDeclaredMethod(this.attributes.getText(R.styleable.TopView_rightMethod).toString()).invoke(topView.context);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {
