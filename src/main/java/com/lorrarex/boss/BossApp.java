@@ -34,23 +34,15 @@ public class BossApp extends Application {
         return info != null ? info : new LoginInfo();
     }
 
-    public static String getShopId2() {
+    public static String getShopId() {
         return loginInfo().getShopID();
     }
 
-    public static String getShopId() {
-        return getShopId2();
-    }
-
-    public static String getShopName2() {
+    public static String getShopName() {
         return loginInfo().getShopName();
     }
 
-    public static String getShopName() {
-        return getShopName2();
-    }
-
-    public static int getShopType2() {
+    public static int getShopType() {
         return loginInfo().getShopType();
     }
 
@@ -62,7 +54,7 @@ public class BossApp extends Application {
         return loginInfo().getSid();
     }
 
-    public static String getAddress2() {
+    public static String getShopAddress() {
         return loginInfo().getAddress();
     }
 

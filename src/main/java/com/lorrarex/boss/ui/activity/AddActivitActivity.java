@@ -175,7 +175,7 @@ public class AddActivitActivity extends BaseActivity implements TypeSelectListen
 
     private void save() {
         HashMap<String, String> paramsMaps = new HashMap<String, String>();
-        paramsMaps.put("shopName", BossApp.getShopName2());
+        paramsMaps.put("shopName", BossApp.getShopName());
         paramsMaps.put("effectDay", "" + weeks);
         paramsMaps.put("startTime", "" + tvStart.getText().toString());
         paramsMaps.put("endTime", "" + tvEnd.getText().toString());

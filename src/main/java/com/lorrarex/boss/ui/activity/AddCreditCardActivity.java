@@ -95,7 +95,7 @@ public class AddCreditCardActivity extends BaseActivity {
                 && !TextUtils.isEmpty(mEdtCardNo.getText().toString())
                 && !TextUtils.isEmpty(mEdtPhoneNo.getText().toString())) {
             HashMap<String, String> paramsMaps = new HashMap<String, String>();
-            paramsMaps.put("shopName", BossApp.getShopName2());
+            paramsMaps.put("shopName", BossApp.getShopName());
             paramsMaps.put("accountName", mEdtAccountName.getText().toString());
             paramsMaps.put("cardNumber", mEdtCardNo.getText().toString());
             paramsMaps.put("bankName", mTextBankName.getText().toString());

@@ -254,7 +254,7 @@ public class AddDishCouponActivity extends BaseActivity implements RadioGroup.On
 
     private void getDishTypeInfo() {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         ApiClient.load(ApiUrls.getShopDish, params, new LoadDishCouponTypesCallback(this, this));
     }
 
@@ -274,7 +274,7 @@ public class AddDishCouponActivity extends BaseActivity implements RadioGroup.On
      */
     private void addCoupon() {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopName", BossApp.getShopName());
         params.put("platformType", "0");
         params.put("couponCategory", "2");
         params.put("dishID", mChooseDish.getDishID());

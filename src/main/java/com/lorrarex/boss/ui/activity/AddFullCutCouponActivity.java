@@ -227,7 +227,7 @@ public class AddFullCutCouponActivity extends BaseActivity implements RadioGroup
         // goes into the map as null. platformType and couponCategory are the same for every coupon
         // created from this screen.
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopName", BossApp.getShopName2());
+        map.put("shopName", BossApp.getShopName());
         map.put("platformType", "0");
         map.put("couponCategory", "1");
         map.put("couponName", mCouponName);

@@ -220,7 +220,7 @@ public class AddPrinterActivity extends BaseActivity implements RadioGroup.OnChe
      */
     private void requestAddPrinter() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopName", BossApp.getShopName2());
+        map.put("shopName", BossApp.getShopName());
         map.put("printerType", mPrinterType);
         map.put("printerName", mPrinterName);
         map.put("printerTag", mPrinterTag);
@@ -238,7 +238,7 @@ public class AddPrinterActivity extends BaseActivity implements RadioGroup.OnChe
         // and by using a different callback.
         HashMap<String, String> map = new HashMap<>();
         map.put("printerID", mPrintInfo.getPrinterID());
-        map.put("shopName", BossApp.getShopName2());
+        map.put("shopName", BossApp.getShopName());
         map.put("printerType", mPrinterType);
         map.put("printerName", mPrinterName);
         map.put("printerTag", mPrinterTag);
@@ -253,7 +253,7 @@ public class AddPrinterActivity extends BaseActivity implements RadioGroup.OnChe
      */
     final void requestDeletePrinter() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopName", BossApp.getShopName2());
+        map.put("shopName", BossApp.getShopName());
         map.put("printerID", mPrintInfo.getPrinterID());
         ApiClient.post(ApiUrls.deletePrinter, map, new AddPrinterSaveCallback(this, this));
     }

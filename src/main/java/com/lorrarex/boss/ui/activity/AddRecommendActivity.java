@@ -40,7 +40,7 @@ public class AddRecommendActivity extends BaseActivity {
 
     private void getData(){
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         ApiClient.request(ApiUrls.getShopDish, params, new AddRecommendLoadCallback(this, this));
     }
 

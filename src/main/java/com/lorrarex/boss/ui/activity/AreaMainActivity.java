@@ -33,14 +33,14 @@ public class AreaMainActivity extends BaseActivity {
 
     final void getAreas() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         ApiClient.request(ApiUrls.getRealtimeTable, params, new AreaMainLoadCallback(this, this));
     }
 
     public void addArea(String areaName) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopID", BossApp.getShopId());
+        params.put("shopName", BossApp.getShopName());
         params.put("areaName", areaName);
         // Unlike getAreas(), add and rename go to the node host (ApiUrls.nodeUrl) through
         // requestUrl.
@@ -49,7 +49,7 @@ public class AreaMainActivity extends BaseActivity {
 
     public void changeArea(String areaId, String areaName) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         params.put("areaID", areaId);
         params.put("areaName", areaName);
         ApiClient.requestUrl(ApiUrls.nodeUrl + ApiUrls.changeArea, params, new AreaMainEditCallback(this, this));

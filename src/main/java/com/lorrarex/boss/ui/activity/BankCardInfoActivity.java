@@ -74,7 +74,7 @@ public class BankCardInfoActivity extends BaseActivity {
     // 提交
     private void submit() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopName", BossApp.getShopName());
         params.put("fundAccount", edtFundAccount.getText().toString());
         params.put("cardNumber", edtCardNumber.getText().toString());
         params.put("accountName", edtAccountName.getText().toString());

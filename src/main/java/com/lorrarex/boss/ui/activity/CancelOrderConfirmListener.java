@@ -21,7 +21,7 @@ class CancelOrderConfirmListener implements CustomDialogCallback {
     @Override
     public void onConfirm() {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         // This endpoint takes the bill id under "orderID", not "shopBillID".
         params.put("orderID", activity.shopBillID);
         // The dialog closes as soon as the request is sent.

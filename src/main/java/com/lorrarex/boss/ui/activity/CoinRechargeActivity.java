@@ -97,7 +97,7 @@ public class CoinRechargeActivity extends BaseActivity {
 
 	private void getOrderInfoFromServer(int rechargeId) {
 		HashMap<String, String> map = new HashMap<>();
-		map.put("shopID", BossApp.getShopId2());
+		map.put("shopID", BossApp.getShopId());
 		map.put("rechargeID", String.valueOf(rechargeId));
 		map.put("channel", String.valueOf(pay_type));
 		String date=JSON.toJSONString(map);
@@ -137,7 +137,7 @@ public class CoinRechargeActivity extends BaseActivity {
 
 	private void submitRecharge() {
 		HashMap<String, String> params = new HashMap<>();
-		params.put("shopID", BossApp.getShopId2());
+		params.put("shopID", BossApp.getShopId());
 		params.put("channel", "2");
 		for (int i = 0; i < list.size(); i++) {
 			if (list.get(i).isCheck()) {

@@ -42,7 +42,7 @@ public class ConfirmRebackActivity extends BaseActivity {
 
 	private void refund() {
 		com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
-		params.addBodyParameter("shopID", BossApp.getShopId2());
+		params.addBodyParameter("shopID", BossApp.getShopId());
 		params.addBodyParameter("orderID", flowWater.getShopOrderID());
 		params.addBodyParameter("shopBillID", flowWater.getShopBillID());
 		params.addBodyParameter("code", edtVerifyCode.getText().toString());

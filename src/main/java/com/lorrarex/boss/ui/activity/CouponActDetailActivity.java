@@ -92,7 +92,7 @@ public class CouponActDetailActivity extends BaseActivity {
 	private void requestSoldOut() {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("activityID", mActivityID);
-		params.put("shopName", BossApp.getShopName2());
+		params.put("shopName", BossApp.getShopName());
 		// Together with the method comment above, "0" is the status sent to end the activity
 		// through changeActivityState.
 		params.put("status", "0");

@@ -145,7 +145,7 @@ public class CouponActivity extends BaseActivity implements CouponListener, OnOp
 	@Override
 	public void deleteItem(int dataIndex) {
 		HashMap<String, String> params = new HashMap<>();
-		params.put("shopName", BossApp.getShopName2());
+		params.put("shopName", BossApp.getShopName());
 		// dataIndex is a position in mDataSet, the filtered list, not in mHandleList.
 		params.put("couponID", mDataSet.get(dataIndex).getCouponID() + "");
 		ApiClient.requestMap(ApiUrls.deleteCoupon, params, new CouponListRefreshCallback(this, this));

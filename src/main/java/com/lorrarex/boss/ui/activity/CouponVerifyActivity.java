@@ -46,7 +46,7 @@ public class CouponVerifyActivity extends BaseActivity implements TableSelectLis
 	private void initData() {
 		ApiClient.requestMap(ApiUrls.getShopTakeawayList, new HashMap<String, String>(), new CouponVerifyWebLoader(this, this));
 		HashMap<String, String> params = new HashMap<>();
-		params.put("shopID", BossApp.getShopId2());
+		params.put("shopID", BossApp.getShopId());
 		ApiClient.request(ApiUrls.getRealtimeTable, params, new CouponVerifyAreaCallback(this, this));
 	}
 
@@ -63,7 +63,7 @@ public class CouponVerifyActivity extends BaseActivity implements TableSelectLis
 
 	void printOrder(String data) {
 		HashMap<String, String> params = new HashMap<>();
-		params.put("shopID", BossApp.getShopId2());
+		params.put("shopID", BossApp.getShopId());
 		// If no table has been selected, an empty tableID is sent.
 		params.put("tableID", tableListItem == null ? "" : tableListItem.getTableID());
 		JSONObject json = null;

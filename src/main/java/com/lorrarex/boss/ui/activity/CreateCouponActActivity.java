@@ -111,7 +111,7 @@ public class CreateCouponActActivity extends BaseActivity implements View.OnClic
     */
   private void getDishTypeInfo() {
     HashMap<String, String> map = new HashMap<>();
-    map.put("shopID", BossApp.getShopId2());
+    map.put("shopID", BossApp.getShopId());
     ApiClient.get(ApiUrls.getShopDish, map, new CreateCouponActDishLoadCallback(this, this));
   }
 
@@ -122,7 +122,7 @@ public class CreateCouponActActivity extends BaseActivity implements View.OnClic
     HashMap<String, String> map = new HashMap<>();
     // Always category "4" for activities created on this screen.
     map.put("activityCategory", "4");
-    map.put("shopName", BossApp.getShopName2());
+    map.put("shopName", BossApp.getShopName());
     map.put("activityName", mEdtActivityName.getText().toString());
     // Times are sent as the displayed text. checkData rejects the placeholder labels.
     map.put("startTime", mTextStartTime.getText().toString());

@@ -152,7 +152,7 @@ public class CreateFullCutActActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mActivityID)) params.put("activityID", mActivityID);
         params.put("activityCategory", "2");
         params.put("activityName", mEdtActivityName.getText().toString());
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopName", BossApp.getShopName());
         params.put("startTime", mTextStartTime.getText().toString());
         params.put("endTime", mTextEndTime.getText().toString());
         // One rule line per visible tier, each built from format_full_cut_act_rule, joined by "\n"
@@ -186,7 +186,7 @@ public class CreateFullCutActActivity extends BaseActivity {
     private void requestSoldOut() {
         HashMap<String, String> params = new HashMap<>();
         params.put("activityID", mActivityID);
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopName", BossApp.getShopName());
         // Status "0" is posted to changeActivityState for the activity loaded by ID.
         params.put("status", "0");
         ApiClient.post(ApiUrls.changeActivityState, params, new CreateFullCutResultCallback(this, this));

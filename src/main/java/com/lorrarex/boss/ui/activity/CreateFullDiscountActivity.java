@@ -115,7 +115,7 @@ public class CreateFullDiscountActivity extends BaseActivity {
         // endpoint.
         params.put("activityCategory", "1");
         params.put("activityName", mEdtActivityName.getText().toString());
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopName", BossApp.getShopName());
         params.put("startTime", mTextStartTime.getText().toString());
         params.put("endTime", mTextEndTime.getText().toString());
         // The rule text uses only the starting amount and the discount; maxLimit is sent on its
@@ -134,7 +134,7 @@ public class CreateFullDiscountActivity extends BaseActivity {
     private void requestSoldOut() {
         HashMap<String, String> params = new HashMap<>();
         params.put("activityID", mActivityID);
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopName", BossApp.getShopName());
         params.put("status", "0");
         ApiClient.post(ApiUrls.changeActivityState, params, new DiscountSaveResultCallback(this, this));
     }

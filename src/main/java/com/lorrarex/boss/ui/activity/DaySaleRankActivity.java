@@ -50,7 +50,7 @@ public class DaySaleRankActivity extends BaseActivity {
      */
     final void initData(){
         Map<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         params.put("sDate", createDate.replace("-", "") + "0000");
         params.put("tDate", createDate.replace("-", "") + "2359");
 

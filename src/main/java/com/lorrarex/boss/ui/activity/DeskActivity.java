@@ -85,7 +85,7 @@ public class DeskActivity extends BaseActivity{
 
     private void getData(){
         Map<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
 
         ApiClient.get(ApiUrls.getRealtimeTable, params, new AreaListCallback(this, this));
     }

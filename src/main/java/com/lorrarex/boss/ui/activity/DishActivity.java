@@ -136,13 +136,13 @@ public class DishActivity extends BaseActivity implements View.OnClickListener, 
         HashMap<String, String> thisParams = new HashMap<>();
         // This request uses the key "shopID" but getIsHead uses "shopId". Each spelling must match
         // its own endpoint.
-        thisParams.put("shopID", BossApp.getShopId2());
+        thisParams.put("shopID", BossApp.getShopId());
         ApiClient.postWithLoading(ApiUrls.syncBranchDish, thisParams, new RefreshOnResultCallback(this, this, true, 1));
     }
 
     private void getIsHead() {
         HashMap<String, String> thisParams = new HashMap<>();
-        thisParams.put("shopId", BossApp.getShopId2());
+        thisParams.put("shopId", BossApp.getShopId());
         ApiClient.postForm(ApiUrls.getBranchHeadShop, thisParams, new HeadFlagCallback(DishActivity.this, this));
     }
 

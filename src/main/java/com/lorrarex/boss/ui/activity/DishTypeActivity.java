@@ -70,7 +70,7 @@ public class DishTypeActivity extends BaseActivity implements OptionSelectListen
 
     private void getIsHead() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopId", BossApp.getShopId2());
+        params.put("shopId", BossApp.getShopId());
         ApiClient.postForm(ApiUrls.getBranchHeadShop, params, new UpdateHeadFlagCallback(this, this));
     }
 

@@ -123,7 +123,7 @@ public class EditEmployeeActivity extends BaseActivity {
     // 添加或修改员工
     final void addOrUpdateEmployee() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopName", BossApp.getShopName());
         params.put("name", mbName.getEditText().getText().toString());
         // Sex is sent as the label text of the checked radio button, not as a code.
         params.put("sex", rbnMale.isChecked() ? rbnMale.getText().toString() : rbnFemale.getText().toString());
@@ -155,7 +155,7 @@ public class EditEmployeeActivity extends BaseActivity {
         // Reached only through btn_del, which is hidden in add mode, so employee is set here.
         HashMap<String, String> params = new HashMap<>();
         params.put("employeeID", employee.getEmployeeID() + "");
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopName", BossApp.getShopName());
         ApiClient.submit(ApiUrls.deleteEmployee, params,
                 new DeleteEmployeeCallback(this, this, true));
 

@@ -42,7 +42,7 @@ public class ForwardRecordActivity extends BaseActivity {
 
     private void getBasicData() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopID", BossApp.getShopId2());
+        map.put("shopID", BossApp.getShopId());
         ApiClient.get(ApiUrls.getShopFundAccount, map, new LoadFundAccountCallback(this, this));
     }
 

@@ -71,7 +71,7 @@ public class MemberActivity extends BaseActivity {
      */
     private void getData() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopID", BossApp.getShopId2());
+        map.put("shopID", BossApp.getShopId());
         ApiClient.post(ApiUrls.getShopCustomerSummary, map, new MemberStatsCallback(this, this));
     }
 

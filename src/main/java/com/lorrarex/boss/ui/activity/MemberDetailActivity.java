@@ -228,7 +228,7 @@ public class MemberDetailActivity extends BaseActivity {
 
             stringBuffer
                     .append("http://wx.restaurant.example/weixin/Member/")
-                    .append(BossApp.getShopId2()).append('/')
+                    .append(BossApp.getShopId()).append('/')
                     .append(memberInfo.getMemberID()).append('/')
                     .append(URLEncoder.encode(memberInfo.getMemberName(), "utf-8"))
                     ;

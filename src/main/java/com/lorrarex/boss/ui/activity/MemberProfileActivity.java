@@ -52,7 +52,7 @@ public class MemberProfileActivity extends BaseActivity {
      */
     final void save() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopName", BossApp.getShopName());
         params.put("memberName", edtName.getText().toString());
         params.put("mobileNumber", edtPhone.getText().toString());
         if (memberInfo != null) {

@@ -75,7 +75,7 @@ public class MemberRechargeActivity extends AppCompatActivity implements RadioGr
         }
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopName", BossApp.getShopName());
         params.put("memberID", memberInfo.getMemberID());
         params.put("coinType", coinType);
         params.put("money", edtRechargeMoney.getText().toString());

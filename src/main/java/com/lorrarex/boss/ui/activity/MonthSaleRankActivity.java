@@ -38,7 +38,7 @@ public class MonthSaleRankActivity extends BaseActivity {
 
     final void initData() {
         HashMap map = new HashMap<>();
-        map.put("shopID", BossApp.getShopId2()); // 门店ID
+        map.put("shopID", BossApp.getShopId()); // 门店ID
         // Dates go out as yyyyMMdd plus HHmm. The start gets 0000 and the end gets 2359, so the
         // whole end day is covered.
         map.put("sDate", startDate.replace("-","") + "0000"); // 开始时间

@@ -43,7 +43,7 @@ public class MyMessageActivity extends BaseActivity {
             page ++;
         }
         HashMap params = new HashMap<>();
-        params.put("shopId", BossApp.getShopId2());
+        params.put("shopId", BossApp.getShopId());
         params.put("page", page + "");
         ApiClient.request(ApiUrls.getMessage, params, new MessageListCallback
                 (this, MyMessageActivity.this));

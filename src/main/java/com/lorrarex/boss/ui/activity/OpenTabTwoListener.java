@@ -16,7 +16,7 @@ class OpenTabTwoListener implements View.OnClickListener {
     public void onClick(View v) {
         // When the shop type is 9, a toast says the function is not available and the tab does not
         // change. Otherwise tab 2 opens.
-        if(BossApp.getShopType2() == 9) {
+        if(BossApp.getShopType() == 9) {
             ToastUtil.showToast(activity, activity.getString(R.string.no_function_on_current));
         } else {
             activity.mTabHost.setCurrentTab(2);

@@ -78,7 +78,7 @@ public class OrderActivity extends AppCompatActivity {
     final void getMonthData(String date) {
         HashMap<String, String> map = new HashMap<>();
         map.put("date", date);
-        map.put("shopID", BossApp.getShopId2());
+        map.put("shopID", BossApp.getShopId());
 
         // While pulled from the bottom the request asks for page + 1; otherwise it starts again at page 1.
         if (mPullRefreshListView.isRefreshing() && mPullRefreshListView.getCurrentMode() == com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_END)
@@ -93,7 +93,7 @@ public class OrderActivity extends AppCompatActivity {
      */
     final void getConsumeData() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopID", BossApp.getShopId2());
+        map.put("shopID", BossApp.getShopId());
         // Records are asked for 20 per page; the bill query sends no page size.
         map.put("pageSize", "20");
         map.put("customerID", getIntent().getStringExtra("customerID"));

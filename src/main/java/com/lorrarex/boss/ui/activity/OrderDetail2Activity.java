@@ -87,7 +87,7 @@ public class OrderDetail2Activity extends BaseActivity {
         // both must be set before init runs.
         HashMap<String, String> map = new HashMap<>();
         map.put("orderID", shopBillID);
-        map.put("shopID", BossApp.getShopId2());
+        map.put("shopID", BossApp.getShopId());
         map.put("billSource", bullSource);
         ApiClient.request(ApiUrls.orderDetail, map, new OrderDetailCallback(this, this));
     }

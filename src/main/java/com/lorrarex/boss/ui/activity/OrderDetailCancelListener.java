@@ -21,7 +21,7 @@ class OrderDetailCancelListener implements CustomDialogCallback {
     @Override
     public void onConfirm() {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         params.put("orderID", activity.flowWater.getShopBillID());
         // The dialog closes as soon as the request is sent, before any reply.
         ApiClient.post(ApiUrls.reprintOrder, params, new OrderDetailCancelCallback(this, activity));

@@ -20,7 +20,7 @@ class OrderDetailRefundListener implements CustomDialogCallback {
     @Override
     public void onConfirm() {
         RequestParams params = new RequestParams();
-        params.addBodyParameter("shopID", BossApp.getShopId2());
+        params.addBodyParameter("shopID", BossApp.getShopId());
         params.addBodyParameter("shopBillID", activity.flowWater.getShopBillID());
         // The dialog closes right after the request is sent.
         ApiClient.post(ApiUrls.cancelOrder, params, new OrderDetailRefundCallback(this, activity));

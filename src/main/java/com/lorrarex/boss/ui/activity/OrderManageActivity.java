@@ -81,7 +81,7 @@ public class OrderManageActivity extends BaseActivity implements FragmentInterac
 
     final void sendEmail(String email, String date) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         // Dashes are dropped and a time appended, so one "yyyy-MM-dd" date gives the range
         // "yyyyMMdd0000" to "yyyyMMdd2359", the whole day.
         params.put("sdate", date.replace("-", "") + "0000");

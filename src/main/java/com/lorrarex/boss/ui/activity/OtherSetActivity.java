@@ -131,13 +131,13 @@ public class OtherSetActivity extends BaseActivity implements InputMessageListen
 
     private void getShopSettings() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         ApiClient.requestV2(ApiUrls.getShop, params, new ValidTimeCallback(this, this));
     }
 
     private void setShopSettings() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         // The switch state is sent as "1" or "0".
         params.put("singlePersonNumber", sbSingleNum.isChecked() ? "1" : "0");
         // With an empty field validTime is left out of the request entirely.
@@ -186,7 +186,7 @@ public class OtherSetActivity extends BaseActivity implements InputMessageListen
 
     private void updateParams(int paramValue, boolean isChecked) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopName", BossApp.getShopName());
         params.put("paramValue", paramValue + "");
         params.put("paramName", transformValueToName(paramValue));
         params.put("status", isChecked ? "1" : "0");

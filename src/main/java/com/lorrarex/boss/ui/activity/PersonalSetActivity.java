@@ -30,8 +30,8 @@ public class PersonalSetActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // Shop name, address and phone are read from BossApp once in onCreate and not refreshed.
-        tvShopName.setText(BossApp.getShopName2());
-        tvShopAddr.setText(BossApp.getAddress2());
+        tvShopName.setText(BossApp.getShopName());
+        tvShopAddr.setText(BossApp.getShopAddress());
         tvShopPhone.setText(BossApp.getMobile());
         ivShare.setOnClickListener(this);
     }

@@ -38,7 +38,7 @@ public class PrintList2Activity extends BaseActivity {
      */
     private void getPrintList() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopID", BossApp.getShopId2());
+        map.put("shopID", BossApp.getShopId());
         ApiClient.post(ApiUrls.getPrintListById, map, new PrintListCallback(this, this));
     }
 }

@@ -45,7 +45,7 @@ public class PrintListActivity extends BaseActivity {
      */
     private void getPrinters() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopName", BossApp.getShopName2());
+        map.put("shopName", BossApp.getShopName());
         ApiClient.post(ApiUrls.getPrinters, map, new PrintListLoadCallback(this, this));
     }
 

@@ -212,7 +212,7 @@ public class PrinterSetActivity extends BaseActivity implements CompoundButton.O
 
     private void getAreaItemList() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopID", BossApp.getShopId2());
+        map.put("shopID", BossApp.getShopId());
         ApiClient.get(ApiUrls.getRealtimeTable, map, new PrinterAreaLoadCallback(this, this, false));
     }
 
@@ -318,7 +318,7 @@ public class PrinterSetActivity extends BaseActivity implements CompoundButton.O
 
         // The count comes from the AddAndSubView paired with the checked box. For example,
         // checkIndex 5 reads mAddAndSubView5.
-        PrintParam param = new PrintParam(BossApp.getShopName2(), Integer.valueOf(mPrintInfo.getPrinterID()), mConfigType, addAndSubViews[checkIndex - 1].getNum(), mPrintInvoiceType, 1, detailList);
+        PrintParam param = new PrintParam(BossApp.getShopName(), Integer.valueOf(mPrintInfo.getPrinterID()), mConfigType, addAndSubViews[checkIndex - 1].getNum(), mPrintInvoiceType, 1, detailList);
         Log.d("json", JSON.toJSONString(param));
         return JSON.toJSONString(param);
     }

@@ -104,7 +104,7 @@ public class PrintingActDetailActivity extends BaseActivity {
     private void requestSoldOut() {
         HashMap<String, String> params = new HashMap<>();
         params.put("activityID", mActivityID);
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopName", BossApp.getShopName());
         params.put("status", "0"); //0-下架
 
         ApiClient.request(ApiUrls.changeActivityState, params, new PrintingActDetailFinishCallback(this, this));

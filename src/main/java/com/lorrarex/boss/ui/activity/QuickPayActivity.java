@@ -63,7 +63,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
         disableShowSoftInput();
         mRlScanCode.setOnClickListener(this);
 
-        mTextShopName.setText(BossApp.getShopName2());
+        mTextShopName.setText(BossApp.getShopName());
     }
 
     public void disableShowSoftInput() {
@@ -107,7 +107,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         RequestParams params = new RequestParams();
-        params.addBodyParameter("shopID", BossApp.getShopId2());
+        params.addBodyParameter("shopID", BossApp.getShopId());
         // The amount is sent as typed, e.g. "12.5". output() keeps it to at most two decimals.
         params.addBodyParameter("money", money);
         params.addBodyParameter("authCode", code);

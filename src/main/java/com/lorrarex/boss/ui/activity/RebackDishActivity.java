@@ -65,7 +65,7 @@ public class RebackDishActivity extends BaseActivity implements OnNumChangeListe
         }
         // The empty string fills the third RebackDishParam argument; the detail list may be empty
         // if no dish has a positive rebackNum.
-        RebackDishParam param = new RebackDishParam(shopBillID, BossApp.getShopId2(), "", list);
+        RebackDishParam param = new RebackDishParam(shopBillID, BossApp.getShopId(), "", list);
         com.lidroid.xutils.util.LogUtils.d("param" + JSON.toJSONString(param));
         return JSON.toJSONString(param);
     }

@@ -80,7 +80,7 @@ public class RebackDishListActivity extends BaseActivity {
      */
     final void initData() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopID", BossApp.getShopId2());
+        map.put("shopID", BossApp.getShopId());
         // Only MONTH uses the range; every other type, including a missing one, uses createDate.
         if (type == MONTH) {
             map.put("sDate", startDate.replace("-", "") + "0000");

@@ -140,7 +140,7 @@ public class RechargeFlowWaterActivity extends BaseActivity {
     final void refundOrder() {
         HashMap<String, String> map = new HashMap<>();
         map.put("memberCoinID", list.get(selectedPosition).getMemberCoinID());
-        map.put("shopID", BossApp.getShopId2());
+        map.put("shopID", BossApp.getShopId());
         ApiClient.submit(ApiUrls.refundRechargeOrder, map, new RechargeFlowWaterEmptyCallback(this, this));
     }
 

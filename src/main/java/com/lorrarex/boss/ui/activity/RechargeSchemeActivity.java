@@ -125,7 +125,7 @@ public class RechargeSchemeActivity extends BaseActivity {
      */
     final void changeRechargeState() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopName", BossApp.getShopName2());
+        map.put("shopName", BossApp.getShopName());
         map.put("status", sbStatus.isChecked() ? "1" : "0");
         ApiClient.request(ApiUrls.changeRechargeState, map, new RechargeSchemeSaveCallback(this, this));
     }
@@ -270,7 +270,7 @@ public class RechargeSchemeActivity extends BaseActivity {
     private void requestAddOrUpdate(String rechargeID, String recharge, String send) {
         RequestParams params = new RequestParams();
         params.addQueryStringParameter("sid", BossApp.getSid());
-        params.addQueryStringParameter("shopName", BossApp.getShopName2());
+        params.addQueryStringParameter("shopName", BossApp.getShopName());
         params.addQueryStringParameter("amount", recharge);
         params.addQueryStringParameter("givenAmount", send);
         // without an ID a new scheme entry is created, otherwise the existing one is updated

@@ -20,7 +20,7 @@ class RefundConfirmListener implements CustomDialogCallback {
     @Override
     public void onConfirm() {
         RequestParams params = new RequestParams();
-        params.addBodyParameter("shopID", BossApp.getShopId2());
+        params.addBodyParameter("shopID", BossApp.getShopId());
         params.addBodyParameter("shopBillID", activity.shopBillID);
         // The dialog closes right after the request is sent, without waiting for the result.
         ApiClient.post(ApiUrls.cancelOrder, params, new RefundResultCallback(this, activity));

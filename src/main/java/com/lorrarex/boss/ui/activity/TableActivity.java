@@ -105,7 +105,7 @@ public class TableActivity extends BaseActivity implements InputMessageListener 
 
     private void getAreas() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         ApiClient.post(ApiUrls.getRealtimeTable, params, new TableAreaLoadCallback(this, this));
     }
 
@@ -120,8 +120,8 @@ public class TableActivity extends BaseActivity implements InputMessageListener 
 
     final void addTable() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopID", BossApp.getShopId());
+        params.put("shopName", BossApp.getShopName());
         params.put("areaID", areaID);
         params.put("areaName", tvArea.getText().toString());
         params.put("tableName", edtTableName.getText().toString());
@@ -146,7 +146,7 @@ public class TableActivity extends BaseActivity implements InputMessageListener 
      */
     final void changeTable() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         params.put("tableID", tableID);
         params.put("areaID", areaID);
         params.put("tableName", edtTableName.getText().toString());

@@ -239,14 +239,14 @@ public class TableBindActivity extends BaseActivity {
 
     private void getAreas() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         ApiClient.request(ApiUrls.getRealtimeTable, params, new TableBindAreaLoadCallback(this, this));
     }
 
     private void addTable() {
         HashMap params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
-        params.put("shopName", BossApp.getShopName2());
+        params.put("shopID", BossApp.getShopId());
+        params.put("shopName", BossApp.getShopName());
         params.put("areaID", areaID);
         params.put("areaName", mTextArea.getText().toString());
         params.put("tableName", mEdtTable.getText().toString());

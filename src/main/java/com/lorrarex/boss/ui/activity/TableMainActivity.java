@@ -94,7 +94,7 @@ public class TableMainActivity extends BaseActivity implements TableListener {
      */
     final void getTables(){
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         ApiClient.request(ApiUrls.getRealtimeTable, params, new TableMainLoadCallback(this, this));
     }
 

@@ -143,8 +143,8 @@ public class TakeAwaySetActivity extends BaseActivity {
             HashMap paramsMap = new HashMap<>();
             paramsMap.put("key", mAccount);
             paramsMap.put("secret", mPwd);
-            paramsMap.put("shopName", BossApp.getShopName2());
-            paramsMap.put("takeawayShopID", BossApp.getShopId2());
+            paramsMap.put("shopName", BossApp.getShopName());
+            paramsMap.put("takeawayShopID", BossApp.getShopId());
             paramsMap.put("takeawayType", mTakeAwayBean == null ? mTakeAwayType : mTakeAwayBean.getTakeawayType());
             if (mTakeAwayBean != null) {
                 paramsMap.put("shopTakeawayParamsID", mTakeAwayBean.getShopTakeawayParamsID() + "");
@@ -170,7 +170,7 @@ public class TakeAwaySetActivity extends BaseActivity {
     public void requestDelete() {
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("shopTakeawayParamsID", String.valueOf(mTakeAwayBean.getShopTakeawayParamsID()));
-        paramsMap.put("shopName", BossApp.getShopName2());
+        paramsMap.put("shopName", BossApp.getShopName());
         ApiClient.post(ApiUrls.deleteTakeaway, paramsMap, new TakeAwaySetResultCallback(this, this));
     }
 }

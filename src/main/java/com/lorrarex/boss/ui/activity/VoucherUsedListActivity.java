@@ -84,7 +84,7 @@ public class VoucherUsedListActivity extends BaseActivity {
      */
     final void initData() {
         HashMap params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         if (type == MONTH) {
             params.put("sDate", startDate.replace("-", "") + "0000");
             params.put("tDate", endDate.replace("-", "") + "2359");

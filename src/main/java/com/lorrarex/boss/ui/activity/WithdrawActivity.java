@@ -58,7 +58,7 @@ public class WithdrawActivity extends BaseActivity {
             return;
         }
         HashMap params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());//商户编号
+        params.put("shopID", BossApp.getShopId());//商户编号
         params.put("cardID", cardItem.getCardNumber());//卡号
         // Amount is sent exactly as typed; no numeric check is made here.
         params.put("amount", mEdtMoney.getText().toString());//金额

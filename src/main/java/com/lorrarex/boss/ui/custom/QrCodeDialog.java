@@ -48,7 +48,7 @@ public class QrCodeDialog extends Dialog {
 
 	private void createQrCode(ImageView imageView, int qrsize) {
 		try {
-			qrContent = "http://wx.vendor.example/app-weixin/Member/" + BossApp.getShopId2();
+			qrContent = "http://wx.vendor.example/app-weixin/Member/" + BossApp.getShopId();
 			Bitmap centerBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
 			Map<EncodeHintType, Object> map = new HashMap<>();
 			// UTF-8 so that non-ASCII content encodes the same on every device.

@@ -84,7 +84,7 @@ public class CustomerListFragment extends BaseFragment {
 
     final void getData() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopID", BossApp.getShopId2());
+        map.put("shopID", BossApp.getShopId());
         map.put("orderType", orderType + "");
         // The page size is fixed at 20.
         map.put("pageSize", 20 + "");

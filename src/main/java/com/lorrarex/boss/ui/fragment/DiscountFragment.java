@@ -109,13 +109,13 @@ public class DiscountFragment extends BaseFragment implements View.OnClickListen
 
     private void getCurrentActivity() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopID", BossApp.getShopId2());
+        map.put("shopID", BossApp.getShopId());
         ApiClient.request(ApiUrls.getShopActivities, map, new ActivityListCallback(this, getContext()));
     }
 
     private void getExpireActivity() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopID", BossApp.getShopId2());
+        map.put("shopID", BossApp.getShopId());
         ApiClient.request(ApiUrls.getShopExpireActivities, map, new ExpireActivityCallback(this, getContext()));
     }
 

@@ -83,7 +83,7 @@ public class OrderListFragment extends BaseFragment implements View.OnClickListe
         map.put("date", date);
         //是否包含未付款的订单，1是包含
         map.put("includeUnpayOrder", "1");
-        map.put("shopID", BossApp.getShopId2());
+        map.put("shopID", BossApp.getShopId());
         // The page sent depends on the pull: page + 1 while pulled from the bottom, otherwise always page 1
         // whatever page holds.
         if (mPullRefreshListView.isRefreshing() && mPullRefreshListView.getCurrentMode() == com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_END) {

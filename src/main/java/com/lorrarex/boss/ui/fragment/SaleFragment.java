@@ -111,7 +111,7 @@ public class SaleFragment extends BaseFragment implements View.OnClickListener {
      */
     private void getBCLCode() {
         Map<String, String> map = new HashMap<>();
-        map.put("shopID", BossApp.getShopId2());
+        map.put("shopID", BossApp.getShopId());
 
         ApiClient.post(ApiUrls.getShopCode, map, new BclCodeCallback(this, getActivity()));
 
@@ -120,7 +120,7 @@ public class SaleFragment extends BaseFragment implements View.OnClickListener {
     private void getData() {
         //获得请求数据
         Map<String, String> params = new HashMap<>();
-        params.put("shopId", BossApp.getShopId2());
+        params.put("shopId", BossApp.getShopId());
         params.put("startDate", DateUtil.formatDate("yyyy-MM-dd", new Date()));
         // The range runs from today to tomorrow. Calendar.add rolls over month and year ends, so
         // day 31 of a 31-day month gives day 1 of the next month.
@@ -153,7 +153,7 @@ public class SaleFragment extends BaseFragment implements View.OnClickListener {
                 // Shop type 9 gets a toast instead of this screen. The break inside the if leaves
                 // the switch, so the activity is not started. The member and marketing entries
                 // below follow the same rule.
-                if (BossApp.getShopType2() == 9) {
+                if (BossApp.getShopType() == 9) {
                     ToastUtil.showToast(getActivity(), getString(R.string.no_function_on_current));
                     break;
                 }
@@ -161,7 +161,7 @@ public class SaleFragment extends BaseFragment implements View.OnClickListener {
                 break;
             case R.id.ll_member:
 
-                if (BossApp.getShopType2() == 9) {
+                if (BossApp.getShopType() == 9) {
                     ToastUtil.showToast(getActivity(), getString(R.string.no_function_on_current));
                     break;
                 }
@@ -169,7 +169,7 @@ public class SaleFragment extends BaseFragment implements View.OnClickListener {
 
                 break;
             case R.id.ll_profit_activit:
-                if (BossApp.getShopType2() == 9) {
+                if (BossApp.getShopType() == 9) {
                     ToastUtil.showToast(getActivity(), getString(R.string.no_function_on_current));
                     break;
                 }

@@ -78,8 +78,8 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
 
     private void getBCLCode() {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("shopID", BossApp.getShopId2());
-        // Posts the shop id from BossApp.getShopId2 to getShopCode. The callback gets both this
+        params.put("shopID", BossApp.getShopId());
+        // Posts the shop id from BossApp.getShopId to getShopCode. The callback gets both this
         // fragment and its activity.
         ApiClient.postRequest(ApiUrls.getShopCode, params, new ShopCodeCallback(this, getActivity()));
     }
@@ -169,7 +169,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
             case R.id.ll_takeAway:
                 // Only shop types 8 and 3 may open the takeaway screen. Every other type gets a
                 // toast instead.
-                if(BossApp.getShopType2()==8 || BossApp.getShopType2()==3){
+                if(BossApp.getShopType()==8 || BossApp.getShopType()==3){
                     startActivity(new Intent(getActivity(), TakeAwayConfigActivity.class));
                 } else {
                     Toast.makeText(getContext(), getString(R.string.no_function_on_current), Toast.LENGTH_SHORT).show();
@@ -184,7 +184,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
                 break;
             case R.id.iv_qrCode:
                 // The QR code dialog is built from the shop id each time it is tapped.
-                new QrCodeDialog(getActivity(), BossApp.getShopId2()).show();
+                new QrCodeDialog(getActivity(), BossApp.getShopId()).show();
                 break;
             case R.id.ll_bcl:
                 getBCLCode();
@@ -192,7 +192,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
             case R.id.ll_takeawayConfig:
                 // Uses the same shop type check as ll_takeAway, but opens the takeaway list
                 // instead.
-                if(BossApp.getShopType2()==8 || BossApp.getShopType2()==3){
+                if(BossApp.getShopType()==8 || BossApp.getShopType()==3){
                     startActivity(new Intent(getActivity(), TakeAwayListActivity.class));
                 } else {
                     Toast.makeText(getContext(), getString(R.string.no_function_on_current), Toast.LENGTH_SHORT).show();
@@ -242,8 +242,8 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
 
         // These fields are filled from BossApp each time the fragment is initialised, not from a
         // network call.
-        tvShopName.setText(BossApp.getShopName2());
-        tvShopAddr.setText(String.format(this.getString(R.string.format_shop_address), BossApp.getAddress2()));
+        tvShopName.setText(BossApp.getShopName());
+        tvShopAddr.setText(String.format(this.getString(R.string.format_shop_address), BossApp.getShopAddress()));
         tvShopPhone.setText(String.format(this.getString(R.string.format_shop_tel), BossApp.getMobile()));
 
         Picasso.with(getActivity()).load(ApiUrls.cdnUrl).transform(new RoundedImageTransform(8, 0)).placeholder(R.mipmap.logo2).into(ivAwatar);

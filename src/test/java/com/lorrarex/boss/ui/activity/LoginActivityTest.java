@@ -58,8 +58,8 @@ public class LoginActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        assertEquals("100", BossApp.getShopId2());
-        assertEquals("测试餐厅", BossApp.getShopName2());
+        assertEquals("100", BossApp.getShopId());
+        assertEquals("测试餐厅", BossApp.getShopName());
         assertEquals("boss01", AccountPwd.findById(AccountPwd.class, 1L).getLoginName());
     }
 

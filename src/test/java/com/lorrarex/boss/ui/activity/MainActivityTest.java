@@ -138,7 +138,7 @@ public class MainActivityTest {
         Backend.await(shops::isFinishing);
 
         assertEquals("200", server.last("boss/switchLogin").params.get("switchShopID"));
-        assertEquals("200", BossApp.getShopId2());
+        assertEquals("200", BossApp.getShopId());
         assertEquals(RESULT_OK, shadowOf(shops).getResultCode());
     }
 

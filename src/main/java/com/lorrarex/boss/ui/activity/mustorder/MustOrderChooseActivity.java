@@ -68,7 +68,7 @@ public class MustOrderChooseActivity extends BaseActivity{
 
     private void initData(){
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         params.put("filter", "true");
         ApiClient.get(ApiUrls.getShopDish, params, new DishListCallback(this, MustOrderChooseActivity.this));
     }
@@ -97,7 +97,7 @@ public class MustOrderChooseActivity extends BaseActivity{
                 if(dish.getIsChecked()){
                     params.add(
                             new MustDish.MustDishParam(
-                                    BossApp.getShopId2() + "",
+                                    BossApp.getShopId() + "",
                                     dish.getDishID(),
                                     dish.getMustNum() + "",
                                     "0",

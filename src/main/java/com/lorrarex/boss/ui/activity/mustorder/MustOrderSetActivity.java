@@ -84,7 +84,7 @@ public class MustOrderSetActivity extends BaseActivity implements MustOrderNumbe
      */
     final void getShopSettings(){
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         ApiClient.post(ApiUrls.getShop, params, new ShopSettingsCallback(this, this));
     }
 
@@ -120,7 +120,7 @@ public class MustOrderSetActivity extends BaseActivity implements MustOrderNumbe
         for (int i = 0; i < dataSet.size(); i++) {
             params.add(
                     new MustDish.MustDishParam(
-                            BossApp.getShopId2() + "",
+                            BossApp.getShopId() + "",
                             dataSet.get(i).getDishID(),
                             dataSet.get(i).getNumber() + "",
                             "0",
@@ -149,7 +149,7 @@ public class MustOrderSetActivity extends BaseActivity implements MustOrderNumbe
         // This is the first step of saving. Its callback calls save(), so the dish list is posted
         // only after the count is stored.
         HashMap<String, String> params = new HashMap<>();
-        params.put("shopID", BossApp.getShopId2());
+        params.put("shopID", BossApp.getShopId());
         params.put("dishMustNumber", textDishMustNumber.getText().toString());
         ApiClient.post(ApiUrls.setShop, params, new SetShopSettingsCallback(this, MustOrderSetActivity.this));
     }

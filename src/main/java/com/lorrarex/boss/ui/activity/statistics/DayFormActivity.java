@@ -58,7 +58,7 @@ public class DayFormActivity extends BaseActivity implements EmailSendListener {
      */
     final void initData() {
         Map<String, String> param = new HashMap<>();
-        param.put("shopID", BossApp.getShopId2());
+        param.put("shopID", BossApp.getShopId());
         // createDate is yyyy-MM-dd. Removing the dashes and adding "0000" gives a 12-digit
         // yyyyMMddHHmm value for the first minute of the day; adding "2359" gives the last minute.
         param.put("sDate", createDate.replace("-", "") + "0000");
@@ -91,7 +91,7 @@ public class DayFormActivity extends BaseActivity implements EmailSendListener {
     private void print() {
 
         Map<String, String> param = new HashMap<>();
-        param.put("shopID", BossApp.getShopId2());
+        param.put("shopID", BossApp.getShopId());
         param.put("sDate", createDate.replace("-", "") + "0000");
         param.put("tDate", createDate.replace("-", "") + "2359");
         ApiClient.send(ApiUrls.reportPrint, param, new DayFormMessageCallback(this, this));
@@ -109,7 +109,7 @@ public class DayFormActivity extends BaseActivity implements EmailSendListener {
         }
 
         Map<String, String> param = new HashMap<>();
-        param.put("shopId", BossApp.getShopId2());
+        param.put("shopId", BossApp.getShopId());
         ApiClient.request(ApiUrls.getConfigList, param, new DayFormEmailCallback(this, this));
     }
 
@@ -119,7 +119,7 @@ public class DayFormActivity extends BaseActivity implements EmailSendListener {
     private void sendEmail(String email, final int position, final int size) {
 
         Map<String, String> param = new HashMap<>();
-        param.put("shopID", BossApp.getShopId2());
+        param.put("shopID", BossApp.getShopId());
         param.put("sdate", createDate.replace("-", "") + "0000");
         param.put("tDate", createDate.replace("-", "") + "2359");
         param.put("email", email);

@@ -46,7 +46,7 @@ public class EmailListActivity extends BaseActivity implements EmailDeleteListen
             return;
         }
         Map<String, String> param = new HashMap<>();
-        param.put("shopId", BossApp.getShopId2());
+        param.put("shopId", BossApp.getShopId());
         param.put("email", email);
         ApiClient.request(ApiUrls.insertEmail, param, new EmailListAddCallback(this, this));
     }
@@ -56,7 +56,7 @@ public class EmailListActivity extends BaseActivity implements EmailDeleteListen
      */
     final void initData() {
         Map<String, String> param = new HashMap<>();
-        param.put("shopId", BossApp.getShopId2());
+        param.put("shopId", BossApp.getShopId());
         ApiClient.request(ApiUrls.getConfigList, param, new EmailListLoadCallback(this, this));
     }
 

@@ -54,7 +54,7 @@ public class MealTimeActivity extends BaseActivity implements MealTimeCallback {
      */
     final void initData() {
         Map<String, String> param = new HashMap<>();
-        param.put("shopid", BossApp.getShopId2());
+        param.put("shopid", BossApp.getShopId());
         ApiClient.request(ApiUrls.getPeriodTime, param, new MealTimeLoadCallback(this, this));
     }
 
@@ -66,7 +66,7 @@ public class MealTimeActivity extends BaseActivity implements MealTimeCallback {
         // period in the list is sent, not just changed ones.
         String json = JSON.toJSONString(dataSet);
         Map<String, String> param = new HashMap<>();
-        param.put("shopid", BossApp.getShopId2());
+        param.put("shopid", BossApp.getShopId());
         param.put("periodJson", json);
         ApiClient.request(ApiUrls.updatePeriodTime, param, new MealTimeRefreshCallback(this, this));
     }
@@ -76,7 +76,7 @@ public class MealTimeActivity extends BaseActivity implements MealTimeCallback {
      */
     final void addMealTime(String name) {
         final Map<String, String> param = new HashMap<>();
-        param.put("shopid", BossApp.getShopId2());
+        param.put("shopid", BossApp.getShopId());
         param.put("periodName", name);
         // A new period starts out spanning the whole day, 00:00 to 23:59, and is sent with isused
         // set to "0".
@@ -91,7 +91,7 @@ public class MealTimeActivity extends BaseActivity implements MealTimeCallback {
      */
     private void delMealTime(int position) {
         Map<String, String> param = new HashMap<>();
-        param.put("shopid", BossApp.getShopId2());
+        param.put("shopid", BossApp.getShopId());
         // position must be a valid index into dataSet. The request carries that item's id.
         param.put("id", dataSet.get(position).getId());
         ApiClient.request(ApiUrls.deletePeriodTime, param, new MealTimeDeleteCallback(this, this));

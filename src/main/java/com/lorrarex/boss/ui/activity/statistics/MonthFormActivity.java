@@ -75,7 +75,7 @@ public class MonthFormActivity extends BaseActivity implements EmailSendListener
      */
     final void initData() {
         Map<String, String> param = new HashMap<>();
-        param.put("shopID", BossApp.getShopId2());
+        param.put("shopID", BossApp.getShopId());
         // The range runs from 00:00 on startDate to 23:59 on endDate. Each date loses its dashes
         // and gains HHmm, giving a 12-digit yyyyMMddHHmm value.
         param.put("sDate", startDate.replace("-", "") + "0000");
@@ -95,7 +95,7 @@ public class MonthFormActivity extends BaseActivity implements EmailSendListener
         }
 
         Map<String, String> param = new HashMap<>();
-        param.put("shopID", BossApp.getShopId2());
+        param.put("shopID", BossApp.getShopId());
         param.put("sDate", startDate.replace("-", "") + "0000");
         param.put("tDate", endDate.replace("-", "") + "2359");
         ApiClient.send(ApiUrls.reportPrint, param, new MonthFormMessageCallback(this, this));
@@ -113,7 +113,7 @@ public class MonthFormActivity extends BaseActivity implements EmailSendListener
         }
 
         Map<String, String> param = new HashMap<>();
-        param.put("shopId", BossApp.getShopId2());
+        param.put("shopId", BossApp.getShopId());
         ApiClient.request(ApiUrls.getConfigList, param, new EmailSelectCallback(this, this));
     }
 
@@ -123,7 +123,7 @@ public class MonthFormActivity extends BaseActivity implements EmailSendListener
     private void sendEmail(String email, final int position, final int size) {
 
         Map<String, String> param = new HashMap<>();
-        param.put("shopID", BossApp.getShopId2());
+        param.put("shopID", BossApp.getShopId());
         param.put("sdate", startDate.replace("-", "") + "0000");
         param.put("tDate", endDate.replace("-", "") + "2359");
         param.put("email", email);

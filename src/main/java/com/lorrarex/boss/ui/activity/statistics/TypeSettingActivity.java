@@ -55,7 +55,7 @@ public class TypeSettingActivity extends BaseActivity implements UserSortListene
 
     void initData() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopId", BossApp.getShopId2());
+        map.put("shopId", BossApp.getShopId());
         // UserSortCallback gets this activity both as owner and as context.
         ApiClient.postRequest(ApiUrls.showUserDefineReportDish, map, new UserSortCallback(this, this));
     }
@@ -91,7 +91,7 @@ public class TypeSettingActivity extends BaseActivity implements UserSortListene
      */
     final void addSort(String msg) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("shopId", BossApp.getShopId2());
+        map.put("shopId", BossApp.getShopId());
         // msg is sent as given; nothing here checks it for empty text.
         map.put("sortName", msg);
         ApiClient.postRequest(ApiUrls.createSortForReport, map, new TypeSettingAddSortCallback(this, this));
