@@ -54,11 +54,11 @@ public abstract class BaseApiCallback extends RequestCallBack<String> {
         }
     }
 
-    public BaseApiCallback(Context context, boolean showLoading, boolean blockBackkey) {
+    public BaseApiCallback(Context context, boolean showLoading, boolean cancelOnBack) {
         this.context = context;
         this.showLoading = showLoading;
         if (this.showLoading) {
-            loadingDialog = new LoadingDialog(context).blockBackKey(blockBackkey);
+            loadingDialog = new LoadingDialog(context).setCancelOnBack(cancelOnBack);
             loadingDialog.showWithTimeout();
         }
     }

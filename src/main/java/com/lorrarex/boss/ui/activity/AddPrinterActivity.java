@@ -255,7 +255,7 @@ public class AddPrinterActivity extends BaseActivity implements RadioGroup.OnChe
         HashMap<String, String> map = new HashMap<>();
         map.put("shopName", BossApp.getShopName());
         map.put("printerID", mPrintInfo.getPrinterID());
-        ApiClient.post(ApiUrls.deletePrinter, map, new AddPrinterSaveCallback(this, this));
+        ApiClient.post(ApiUrls.deletePrinter, map, new AddPrinterDeleteCallback(this, this));
     }
 
 }

@@ -147,7 +147,7 @@ public class CoinRechargeActivity extends BaseActivity {
 		}
 		String sign=getOrderInfo("示例餐厅支付","活动储备金充值",params.get("price"));
 		params.put("sign",sign);
-		ApiClient.post(ApiUrls.rechargeOrder, params, new CoinRechargeQueryCallback(this, this));
+		ApiClient.post(ApiUrls.rechargeOrder, params, new CoinRechargeSubmitCallback(this, this));
 	}
 
 	private void wechatpay(String orderinfo) {

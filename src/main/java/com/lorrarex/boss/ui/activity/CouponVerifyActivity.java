@@ -55,9 +55,9 @@ public class CouponVerifyActivity extends BaseActivity implements TableSelectLis
 		mWebView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		mLayoutContainer.addView(mWebView);
 		mWebView.getSettings().setJavaScriptEnabled(true);
-		// Page scripts reach CouponVerifyActivityHolder under the name "Android". It is registered
+		// Page scripts reach CouponVerifyJsInterface under the name "Android". It is registered
 		// before initData() starts the requests.
-		mWebView.addJavascriptInterface(new CouponVerifyActivityHolder(this), "Android");
+		mWebView.addJavascriptInterface(new CouponVerifyJsInterface(this), "Android");
 		initData();
 	}
 

@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 /**
  * Form for creating or editing a full-cut activity with up to three tiers of full amount and cut
- * amount. While isEditable is true, every form click is ignored and the save button instead takes
+ * amount. While isReadOnly is true, every form click is ignored and the save button instead takes
  * the activity down.
  */
 public class CreateFullCutActActivity extends BaseActivity {
@@ -79,7 +79,7 @@ public class CreateFullCutActActivity extends BaseActivity {
     int weeks = 127;
     private String mActivityID;
     String mStartTime, mEndTime;
-    boolean isEditable;
+    boolean isReadOnly;
 
 
     /**
@@ -204,17 +204,17 @@ public class CreateFullCutActActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.create_full_cut_act_text_startTime:
-                if (!isEditable) flushDate(mDefaultTime, 0);
+                if (!isReadOnly) flushDate(mDefaultTime, 0);
                 break;
             case R.id.create_full_cut_act_text_endTime:
-                if (!isEditable) flushDate(mDefaultTime, 1);
+                if (!isReadOnly) flushDate(mDefaultTime, 1);
                 break;
             case R.id.create_full_cut_act_text_effectTime:
-                if (!isEditable)
+                if (!isReadOnly)
                     startActivityForResult(new Intent(this, MonToSunActivity.class).putExtra("weeks", weeks), 88);
                 break;
             case R.id.create_full_cut_act_btn_save:
-                if (!isEditable) {
+                if (!isReadOnly) {
                     if (checkData())
                         requestAddAct();
                 } else requestSoldOut();
@@ -223,7 +223,7 @@ public class CreateFullCutActActivity extends BaseActivity {
                 // The first click shows tier 2. The second click shows tier 3 and hides tier 2's
                 // remove button and this plus row, so tier 3 is never visible without tier 2 and
                 // there are at most three tiers.
-                if (!isEditable)
+                if (!isReadOnly)
                     if (mLlContainer2.getVisibility() == View.GONE) mLlContainer2.setVisibility(View.VISIBLE);
                     else if (mLlContainer3.getVisibility() == View.GONE) {
                         mLlContainer3.setVisibility(View.VISIBLE);
@@ -232,7 +232,7 @@ public class CreateFullCutActActivity extends BaseActivity {
                     }
                 break;
             case R.id.create_full_cut_act_btn_cut2:
-                if (!isEditable) {
+                if (!isReadOnly) {
                     mLlContainer2.setVisibility(View.GONE);
                     // Cleared so that a re-added tier starts blank. Hidden tiers are neither
                     // checked nor sent, whatever they hold.
@@ -241,7 +241,7 @@ public class CreateFullCutActActivity extends BaseActivity {
                 }
                 break;
             case R.id.create_full_cut_act_btn_cut3:
-                if (!isEditable) {
+                if (!isReadOnly) {
                     mLlContainer3.setVisibility(View.GONE);
                     // Restores the controls hidden when tier 3 was added, so tier 2 can be removed
                     // or tier 3 added again.

@@ -59,7 +59,7 @@ class CreateFullCutActDetailCallback extends BaseApiCallback {
 
         // Starting at true means the first tap on the top button flips it to false and enters
         // editing.
-        activity.isEditable = true;
+        activity.isReadOnly = true;
 
         activity.mBtnSave.setText(activity.getString(R.string.btn_undercarriage_act));
 
@@ -68,6 +68,6 @@ class CreateFullCutActDetailCallback extends BaseApiCallback {
                 activity.mEdtCutMoney1, activity.mEdtFullMoney2, activity.mEdtCutMoney2,
                 activity.mEdtFullMoney3, activity.mEdtCutMoney3);
 
-        activity.mTopView.setRightTextWithListener(activity.isEditable ? activity.getString(R.string.edit) : activity.getString(R.string.edit), new CreateFullCutActEditClickListener(this));
+        activity.mTopView.setRightTextWithListener(activity.isReadOnly ? activity.getString(R.string.edit) : activity.getString(R.string.edit), new CreateFullCutActEditClickListener(this));
     }
 }

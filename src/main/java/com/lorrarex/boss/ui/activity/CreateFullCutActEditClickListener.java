@@ -17,9 +17,9 @@ class CreateFullCutActEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The flag starts true, so true after the flip means editing is being left.
-        host.activity.isEditable = !host.activity.isEditable;
+        host.activity.isReadOnly = !host.activity.isReadOnly;
 
-        if (host.activity.isEditable == true) {
+        if (host.activity.isReadOnly == true) {
             host.activity.finish();
         } else {
 

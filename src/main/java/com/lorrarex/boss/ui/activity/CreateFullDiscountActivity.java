@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 /**
- * Form for a full-discount activity. While isEditable is true, every form click is ignored and the
+ * Form for a full-discount activity. While isReadOnly is true, every form click is ignored and the
  * save button instead takes the activity down.
  */
 public class CreateFullDiscountActivity extends BaseActivity {
@@ -57,7 +57,7 @@ public class CreateFullDiscountActivity extends BaseActivity {
     int weeks = 127;
     private String mActivityID;
     String mStartTime, mEndTime;
-    boolean isEditable;
+    boolean isReadOnly;
 
 
     /**
@@ -151,17 +151,17 @@ public class CreateFullDiscountActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.create_full_discount_act_text_startTime:
-                if (!isEditable) flushDate(mDefaultTime, 0);
+                if (!isReadOnly) flushDate(mDefaultTime, 0);
                 break;
             case R.id.create_full_discount_act_text_endTime:
-                if (!isEditable) flushDate(mDefaultTime, 1);
+                if (!isReadOnly) flushDate(mDefaultTime, 1);
                 break;
             case R.id.create_full_discount_act_text_effectTime:
-                if (!isEditable)
+                if (!isReadOnly)
                     startActivityForResult(new Intent(this, MonToSunActivity.class).putExtra("weeks", weeks), 88);
                 break;
             case R.id.create_full_discount_act_btn_save:
-                if (!isEditable) {
+                if (!isReadOnly) {
                     if (checkData())
                         requestAddAct();
                 } else requestSoldOut();

@@ -91,7 +91,7 @@ public class CreditCardActivity extends BaseActivity implements CreditCardListen
         // position indexes mDataSet directly, so the adapter's positions must match the list.
         params.put("shopCreditCardID", mDataSet.get(position)
                                               .getShopCreditCardID());
-        ApiClient.post(ApiUrls.deleteCreditCard, params, new CreditCardSaveResultCallback
+        ApiClient.post(ApiUrls.deleteCreditCard, params, new CreditCardDeleteCallback
                 (this,this));
     }
 

@@ -38,10 +38,10 @@ class DiscountDetailLoadCallback
         // integer.
         this.activity.weeks = Integer.valueOf(detail.getEffectDay());
         this.activity.mTextEffectTime.setText(CommonUtils.getWeekRepeatText(this.activity, this.activity.weeks));
-        this.activity.isEditable = true;
+        this.activity.isReadOnly = true;
         this.activity.mBtnSave.setText(this.activity.getString(R.string.btn_undercarriage_act));
         this.activity.resetEditText(false, this.activity.mEdtActivityName, this.activity.mEdtStartDiscount, this.activity.mEdtDiscount);
         // The toggle listener holds this callback and reaches the activity through it.
-        this.activity.mTopView.setRightTextWithListener(this.activity.isEditable ? this.activity.getString(R.string.edit) : this.activity.getString(R.string.edit), new EditToggleClickListener(this));
+        this.activity.mTopView.setRightTextWithListener(this.activity.isReadOnly ? this.activity.getString(R.string.edit) : this.activity.getString(R.string.edit), new EditToggleClickListener(this));
     }
 }

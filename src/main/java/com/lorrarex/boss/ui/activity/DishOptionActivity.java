@@ -87,7 +87,7 @@ public class DishOptionActivity extends BaseActivity implements View.OnClickList
             ApiClient.post(ApiUrls.getDishUnit, params, new DishUnitLoadCallback(this, this));
         } else {
             params.put("type", optionType + "");
-            ApiClient.post(ApiUrls.getDishTastes, params, new DishUnitReloadCallback(this, this));
+            ApiClient.post(ApiUrls.getDishTastes, params, new DishTasteLoadCallback(this, this));
         }
     }
 

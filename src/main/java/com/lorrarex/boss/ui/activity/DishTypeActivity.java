@@ -49,7 +49,7 @@ public class DishTypeActivity extends BaseActivity implements OptionSelectListen
         topView.setTitle(getIntent().getStringExtra("typeName"));
         adapter = new DishItemAdapter(this, list);
         lvDish.setAdapter(adapter);
-        lvDish.setOnItemClickListener(new DishTypeItemClickListener(this));
+        lvDish.setOnItemClickListener(new OpenDishEditListener(this));
         getData();
         getIsHead();
     }
@@ -77,7 +77,7 @@ public class DishTypeActivity extends BaseActivity implements OptionSelectListen
     // 按总店/分店模式设置长按菜单和排序入口
     final void refreshView(int headType) {
         if (headType == 0) {
-            lvDish.setOnItemLongClickListener(new DishTypeActionMenu(this));
+            lvDish.setOnItemLongClickListener(new DishActionMenu(this));
             llOperation.setVisibility(View.VISIBLE);
             llOperation.setOnClickListener(new OpenDishOrderListener(this));
         } else if (headType == 1) {
@@ -103,9 +103,9 @@ public class DishTypeActivity extends BaseActivity implements OptionSelectListen
                 ApiClient.post(ApiUrls.branchUpDish, dishParams(position), new MarkDishUsedWithToastCallback(this, this, position));
             }
         } else if (list.get(position).getIsUse() == 1) {
-            ApiClient.post(ApiUrls.downDish, dishParams(position), new MarkDishTypeUnusedCallback(this, this, position));
+            ApiClient.post(ApiUrls.downDish, dishParams(position), new MarkDishUnusedCallback(this, this, position));
         } else {
-            ApiClient.post(ApiUrls.upDish, dishParams(position), new MarkDishTypeUsedCallback(this, this, position));
+            ApiClient.post(ApiUrls.upDish, dishParams(position), new MarkDishUsedCallback(this, this, position));
         }
     }
 
@@ -131,7 +131,7 @@ public class DishTypeActivity extends BaseActivity implements OptionSelectListen
         }
         switch (type) {
             case 0:
-                ApiClient.post(ApiUrls.delDish, dishParams(position), new RemoveDishTypeCallback(this, this, position));
+                ApiClient.post(ApiUrls.delDish, dishParams(position), new RemoveDishCallback(this, this, position));
                 break;
             case 1:
                 toggleUse(position);
@@ -140,7 +140,7 @@ public class DishTypeActivity extends BaseActivity implements OptionSelectListen
                 toggleLimit(position);
                 break;
             case 3:
-                new DishTypeItemClickListener(this).onItemClick(lvDish, null, position, position);
+                new OpenDishEditListener(this).onItemClick(lvDish, null, position, position);
                 break;
             case 4:
                 startActivityForResult(new Intent(this, DishOptionActivity.class)

@@ -117,7 +117,7 @@ public class EditEmployeeActivity extends BaseActivity {
                 sbFwyXD.isChecked() ? "1" : "0", sbFwyTC.isChecked() ? "1" : "0", sbFwyXJ.isChecked() ? "1" : "0");
         RequestParams params = new RequestParams();
         params.addBodyParameter("onOffStr", JSON.toJSONString(permission));
-        ApiClient.submitWithParams(ApiUrls.putIsOnOff, params, new EmptyEmployeeCallback(this, this));
+        ApiClient.submitWithParams(ApiUrls.putIsOnOff, params, new SaveWaiterPermissionCallback(this, this));
     }
 
     // 添加或修改员工

@@ -18,10 +18,10 @@ class EditToggleClickListener
     @Override
     public void onClick(View view) {
         // The flag flips first, so the branch below applies the new state.
-        this.detailCallback.activity.isEditable = !this.detailCallback.activity.isEditable;
+        this.detailCallback.activity.isReadOnly = !this.detailCallback.activity.isReadOnly;
         // Same state as after loading: edit label, resetEditText(false) and the undercarriage
         // button text.
-        if (this.detailCallback.activity.isEditable) {
+        if (this.detailCallback.activity.isReadOnly) {
             this.detailCallback.activity.mTopView.setRightText(this.detailCallback.activity.getString(R.string.edit));
             this.detailCallback.activity.resetEditText(false, this.detailCallback.activity.mEdtActivityName, this.detailCallback.activity.mEdtStartDiscount, this.detailCallback.activity.mEdtDiscount);
             this.detailCallback.activity.mBtnSave.setText(this.detailCallback.activity.getString(R.string.btn_undercarriage_act));

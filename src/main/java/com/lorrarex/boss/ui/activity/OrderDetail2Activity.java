@@ -118,7 +118,7 @@ public class OrderDetail2Activity extends BaseActivity {
                 startActivityForResult(intent, CODE_REFUND);
                 break;
             case R.id.ll_reprint:
-                showTwoBtnInfoDialog(getString(R.string.confirm_to_reprint), new CancelOrderConfirmListener(this));
+                showTwoBtnInfoDialog(getString(R.string.confirm_to_reprint), new ReprintOrderConfirmListener(this));
                 break;
         }
     }

@@ -185,7 +185,7 @@ public class OrderDetailActivity extends BaseActivity {
                 startActivityForResult(intent, CODE_REFUND);
                 break;
             case R.id.tv_reprint:
-                showTwoBtnInfoDialog(getString(R.string.confirm_to_reprint), new OrderDetailCancelListener(this));
+                showTwoBtnInfoDialog(getString(R.string.confirm_to_reprint), new OrderDetailReprintListener(this));
                 break;
         }
     }

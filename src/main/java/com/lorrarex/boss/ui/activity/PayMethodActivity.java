@@ -72,13 +72,13 @@ public class PayMethodActivity extends BaseActivity implements AddPayMethodCallb
     }
 
     @Override
-    public void onCallBack(String name) {
+    public void onAddPayMethod(String name) {
         // A name from the dialog without an existing entry creates a new payment method.
         add(name);
     }
 
     @Override
-    public void onCallBack2(String name, PayMethod data) {
+    public void onModifyPayMethod(String name, PayMethod data) {
         // An edit of an existing entry sends the new name together with that entry's id.
         modify(name, data);
     }
@@ -88,8 +88,8 @@ public class PayMethodActivity extends BaseActivity implements AddPayMethodCallb
         switch (view.getId()) {
             case R.id.pay_method_ll_add:
                 AddPayMethodDialog dialog = new AddPayMethodDialog(this);
-                // The callback is set before show so the dialog's result reaches onCallBack or
-                // onCallBack2.
+                // The callback is set before show so the dialog's result reaches onAddPayMethod or
+                // onModifyPayMethod.
                 dialog.setCallback(this);
                 dialog.show();
                 break;

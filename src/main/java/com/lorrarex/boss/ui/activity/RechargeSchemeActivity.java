@@ -85,7 +85,7 @@ public class RechargeSchemeActivity extends BaseActivity {
 
     private Unbinder unbinder;
 
-    boolean isEditable = false;
+    boolean isReadOnly = false;
     int index = 0;
     int sum = 1;
     /**
@@ -336,8 +336,8 @@ public class RechargeSchemeActivity extends BaseActivity {
                 }
                 break;
             case R.id.recharge_scheme_btn_save:
-                // Saving runs only when isEditable is false and every visible row is filled.
-                if (!isEditable && checkData()) {
+                // Saving runs only when isReadOnly is false and every visible row is filled.
+                if (!isReadOnly && checkData()) {
                     handleRequest();
                 }
                 break;

@@ -13,8 +13,8 @@ class RechargeSchemeEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        parent.activity.isEditable = !parent.activity.isEditable;
-        if (parent.activity.isEditable) {
+        parent.activity.isReadOnly = !parent.activity.isReadOnly;
+        if (parent.activity.isReadOnly) {
             parent.activity.finish();
         } else {
             // In edit mode the right button reads cancel, save is shown and all twelve fields

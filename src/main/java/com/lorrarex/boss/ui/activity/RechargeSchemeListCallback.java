@@ -63,16 +63,15 @@ class RechargeSchemeListCallback extends BaseApiCallback {
             // After a load the screen is read-only: plus and save are hidden and the fields are
             // locked.
             activity.llPlus.setVisibility(View.GONE);
-            // isEditable true is the read-only state; the edit button's first tap flips it to
-            // false.
-            activity.isEditable = true;
+            // The edit button's first tap flips isReadOnly to false.
+            activity.isReadOnly = true;
             activity.resetEditText(false, activity.edtRecharge1, activity.edtSend1,
                     activity.edtRecharge2, activity.edtSend2, activity.edtRecharge3,
                     activity.edtSend3, activity.edtRecharge4, activity.edtSend4,
                     activity.edtRecharge5, activity.edtSend5, activity.edtRecharge6,
                     activity.edtSend6);
             activity.btnSave.setVisibility(View.GONE);
-            activity.topView.setRightTextWithListener(activity.isEditable?activity.getString(R.string.edit):activity.getString(R.string.edit), new RechargeSchemeEditClickListener(this));
+            activity.topView.setRightTextWithListener(activity.isReadOnly?activity.getString(R.string.edit):activity.getString(R.string.edit), new RechargeSchemeEditClickListener(this));
             // The recharge state is fetched only after the list has loaded.
             activity.getRechargeState();
         }

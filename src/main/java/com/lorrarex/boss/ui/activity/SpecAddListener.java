@@ -1,11 +1,11 @@
 package com.lorrarex.boss.ui.activity;
 
-import com.lorrarex.boss.ui.custom.OnDateSelectListener;
+import com.lorrarex.boss.ui.custom.SpecSaveListener;
 
 /**
  * Passes the four picked values to addSpec in the same order.
  */
-class SpecAddListener implements OnDateSelectListener {
+class SpecAddListener implements SpecSaveListener {
 
     final DishOptionActivity activity;
 

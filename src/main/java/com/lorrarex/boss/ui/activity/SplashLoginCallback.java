@@ -13,9 +13,9 @@ import com.lorrarex.boss.session.SessionManager;
 class SplashLoginCallback extends BaseApiCallback {
     final BaseActivity activity;
 
-    SplashLoginCallback(BaseActivity activity, Context context, boolean showLoading, boolean blockBackKey,
+    SplashLoginCallback(BaseActivity activity, Context context, boolean showLoading, boolean cancelOnBack,
                         String loginName, String pwd, String type) {
-        super(context, showLoading, blockBackKey);
+        super(context, showLoading, cancelOnBack);
         this.activity = activity;
     }
 

@@ -23,7 +23,7 @@ class DishTypeDeleteDialogListener implements CustomDialogCallback {
         if (!StringUtils.isEmpty(parent.adapter.dishTypes.get(parent.position).getDishTypeID())) {
             RequestParams params = new RequestParams();
             params.addBodyParameter("shopDishTypeID", parent.adapter.dishTypes.get(parent.position).getDishTypeID());
-            ApiClient.post(ApiUrls.delDishType, params, new VoucherDeleteCallback(this, parent.adapter.activity));
+            ApiClient.post(ApiUrls.delDishType, params, new AddDishTypeDeleteCallback(this, parent.adapter.activity));
         } else {
             parent.adapter.dishTypes.remove(parent.position);
             parent.adapter.notifyDataSetChanged();

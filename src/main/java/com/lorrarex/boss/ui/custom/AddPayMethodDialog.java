@@ -42,9 +42,9 @@ public class AddPayMethodDialog extends Dialog implements View.OnClickListener {
                     // setCallback must have been called before confirm. Editing passes the
                     // original PayMethod back together with the new name.
                     if (payMethod != null) {
-                        callback.onCallBack2(nameEdit.getText().toString(), payMethod);
+                        callback.onModifyPayMethod(nameEdit.getText().toString(), payMethod);
                     } else {
-                        callback.onCallBack(nameEdit.getText().toString());
+                        callback.onAddPayMethod(nameEdit.getText().toString());
                     }
                     dismiss();
                 }

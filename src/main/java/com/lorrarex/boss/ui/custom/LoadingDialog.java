@@ -70,12 +70,12 @@ public class LoadingDialog {
 	
 	/**
 	 * 为false时禁止返回键
-	 * @param block
+	 * @param cancelOnBack
 	 */
-	public LoadingDialog blockBackKey(boolean block) {
+	public LoadingDialog setCancelOnBack(boolean cancelOnBack) {
 		// Passing false installs a key listener that consumes the initial back press. Passing true
 		// leaves keys untouched.
-		if(!block) {
+		if(!cancelOnBack) {
 			//如果是false，设置监听禁止返回键
 			dialog.setOnKeyListener(new BackKeyBlocker(this));
 		}

@@ -28,7 +28,7 @@ import java.util.List;
 public class SpecSetDialog extends Dialog implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
     private Context context;
-    private OnDateSelectListener saveListener;
+    private SpecSaveListener saveListener;
     @BindView(R.id.spec_set_edt_unitName)
     EditText edtUnitName;
     @BindView(R.id.spec_set_edt_price)
@@ -60,7 +60,7 @@ public class SpecSetDialog extends Dialog implements View.OnClickListener, Radio
     private String memberLevel = "";//用于提交的会员等级，随rgMemberLevel变化
     private List<String> memberLevels = new ArrayList<>();
 
-    public SpecSetDialog(Context context, List<DishUnit> units, OnDateSelectListener saveListener) {
+    public SpecSetDialog(Context context, List<DishUnit> units, SpecSaveListener saveListener) {
         super(context, R.style.myDialog);
         this.context = context;
         this.saveListener = saveListener;

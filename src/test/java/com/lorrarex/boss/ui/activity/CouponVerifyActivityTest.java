@@ -51,7 +51,7 @@ public class CouponVerifyActivityTest {
         Backend.tap(tables.findViewById(R.id.confirm_btn));
 
         // 验券页面验券成功后通过脚本接口交回券信息
-        CouponVerifyActivityHolder bridge = (CouponVerifyActivityHolder) shadowOf(activity.mWebView).getJavascriptInterface("Android");
+        CouponVerifyJsInterface bridge = (CouponVerifyJsInterface) shadowOf(activity.mWebView).getJavascriptInterface("Android");
         bridge.printOrder("{\"dealValue\":\"50\",\"codes\":[\"8866\",\"8867\"]}");
         Backend.await(() -> "已打印".equals(ShadowToast.getTextOfLatestToast()));
         StubServer.Request print = server.last("boss/printGroupOrder");

@@ -8,7 +8,7 @@ import com.lorrarex.boss.bean.OrderCondition;
 import java.util.List;
 
 /**
- * Child-list click in dual mode. keys here are the child values filled by SubItemClickListener, so
+ * Child-list click in dual mode. keys here are the child values filled by GroupItemClickListener, so
  * position indexes the children of the group currently shown.
  */
 class ChildItemClickListener implements AdapterView.OnItemClickListener {

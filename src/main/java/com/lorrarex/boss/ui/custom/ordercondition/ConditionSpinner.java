@@ -94,7 +94,7 @@ public class ConditionSpinner extends TextView {
             setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R
                     .drawable.ic_arrow_drop_up_black_18dp), null);
             // The arrow flips up here, and DismissListener turns it back down and hides the cover.
-            listener.showCover2();
+            listener.showCover();
 
         } else {
             popup.dismiss();
@@ -143,7 +143,7 @@ public class ConditionSpinner extends TextView {
 
         } else {
             // Dual mode shows two lists side by side. list1 holds the groups, and list2 starts
-            // empty until SubItemClickListener fills it with the tapped group's children.
+            // empty until GroupItemClickListener fills it with the tapped group's children.
             ListView list1 = new ListView(getContext());
             LinearLayout.LayoutParams listParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, 1);
@@ -163,7 +163,7 @@ public class ConditionSpinner extends TextView {
 
             // datas2 and data2Values are shared mutable lists: the sub listener refills them and
             // the child listener reads them by position.
-            list1.setOnItemClickListener(new SubItemClickListener(this, datas2, data2Values, condition, keys, data,
+            list1.setOnItemClickListener(new GroupItemClickListener(this, datas2, data2Values, condition, keys, data,
                     adapter2));
             list2.setOnItemClickListener(new ChildItemClickListener(this, datas2, condition, data2Values));
 

@@ -20,7 +20,7 @@ class DismissListener implements PopupWindow.OnDismissListener {
     @Override
     public void onDismiss() {
 
-        spinner.listener.hideCover2();
+        spinner.listener.hideCover();
         spinner.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(spinner.getContext(), R
                 .drawable.ic_arrow_drop_down_black_18dp), null);
     }

@@ -62,7 +62,7 @@ public class OrderConditionHeader extends LinearLayout implements ConditionListe
 
 
     @Override
-    public void showCover2() {
+    public void showCover() {
         // An OrderFragment host wins, and the activity is used only when the fragment is not one.
         if (fragment instanceof OrderFragment) {
             ((OrderFragment) fragment).showCover();
@@ -131,7 +131,7 @@ public class OrderConditionHeader extends LinearLayout implements ConditionListe
 
 
     @Override
-    public void hideCover2() {
+    public void hideCover() {
         // A non-null fragment that is not an OrderFragment hides nothing and also skips the
         // activity fallback.
         if (fragment != null) {

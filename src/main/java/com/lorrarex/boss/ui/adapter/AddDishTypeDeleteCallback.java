@@ -7,13 +7,13 @@ import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.domain.DishTypeInfo;
 import com.lorrarex.boss.net.BaseApiCallback;
 
-class VoucherDeleteCallback extends BaseApiCallback {
+class AddDishTypeDeleteCallback extends BaseApiCallback {
 
     final DishTypeDeleteDialogListener parent;
 
     private final DishTypeInfo dishType;
 
-    VoucherDeleteCallback(DishTypeDeleteDialogListener parent, Context context) {
+    AddDishTypeDeleteCallback(DishTypeDeleteDialogListener parent, Context context) {
         super(context);
         this.parent = parent;
         this.dishType = parent.parent.adapter.dishTypes.get(parent.parent.position);

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 
-class MarkDishTypeUsedCallback extends BaseApiCallback {
+class MarkDishUsedCallback extends BaseApiCallback {
     final DishTypeActivity activity;
     final int position;
 
-    MarkDishTypeUsedCallback(DishTypeActivity activity, Context context, int i) {
+    MarkDishUsedCallback(DishTypeActivity activity, Context context, int i) {
         super(context);
         this.activity = activity;
         this.position = i;

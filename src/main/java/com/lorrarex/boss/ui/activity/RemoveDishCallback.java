@@ -5,11 +5,11 @@ import android.content.Context;
 import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 
-class RemoveDishTypeCallback extends BaseApiCallback {
+class RemoveDishCallback extends BaseApiCallback {
     final DishTypeActivity activity;
     final int position;
 
-    RemoveDishTypeCallback(DishTypeActivity activity, Context context, int i) {
+    RemoveDishCallback(DishTypeActivity activity, Context context, int i) {
         super(context);
         this.activity = activity;
         this.position = i;

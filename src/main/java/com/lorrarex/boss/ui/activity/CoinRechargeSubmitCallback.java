@@ -11,10 +11,10 @@ import org.json.JSONObject;
 /**
  * Follows up on a recharge order.
  */
-class CoinRechargeQueryCallback extends BaseApiCallback {
+class CoinRechargeSubmitCallback extends BaseApiCallback {
     final CoinRechargeActivity activity;
 
-    CoinRechargeQueryCallback(CoinRechargeActivity activity, Context context) {
+    CoinRechargeSubmitCallback(CoinRechargeActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

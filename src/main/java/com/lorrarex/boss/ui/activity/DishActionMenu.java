@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 import com.lorrarex.boss.R;
 import com.lorrarex.boss.ui.custom.OptionDialog;
 
-class DishTypeActionMenu implements AdapterView.OnItemLongClickListener {
+class DishActionMenu implements AdapterView.OnItemLongClickListener {
     final DishTypeActivity activity;
 
-    DishTypeActionMenu(DishTypeActivity activity) {
+    DishActionMenu(DishTypeActivity activity) {
         this.activity = activity;
     }
 

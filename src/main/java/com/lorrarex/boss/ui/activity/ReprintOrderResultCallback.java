@@ -7,13 +7,13 @@ import com.lorrarex.boss.net.BaseApiCallback;
 import com.lorrarex.boss.ui.custom.ToastUtil;
 
 /**
- * Shows the server's message on success; no view state changes.
+ * Shows the server's message on success; nothing else changes.
  */
-class OrderDetailCancelCallback extends BaseApiCallback {
+class ReprintOrderResultCallback extends BaseApiCallback {
 
-    final OrderDetailCancelListener parent;
+    final ReprintOrderConfirmListener parent;
 
-    OrderDetailCancelCallback(OrderDetailCancelListener parent, Context context) {
+    ReprintOrderResultCallback(ReprintOrderConfirmListener parent, Context context) {
         super(context);
         this.parent = parent;
     }

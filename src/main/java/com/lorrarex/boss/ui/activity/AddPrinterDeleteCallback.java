@@ -6,11 +6,11 @@ import android.content.Context;
 import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 
-class AddPrinterSaveCallback extends BaseApiCallback {
+class AddPrinterDeleteCallback extends BaseApiCallback {
 
     final AddPrinterActivity activity;
 
-    AddPrinterSaveCallback(AddPrinterActivity addPrinterActivity, Context context) {
+    AddPrinterDeleteCallback(AddPrinterActivity addPrinterActivity, Context context) {
         super(context);
         this.activity = addPrinterActivity;
     }

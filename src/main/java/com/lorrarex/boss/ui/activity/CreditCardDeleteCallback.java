@@ -5,11 +5,11 @@ import android.content.Context;
 import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 
-class CreditCardSaveResultCallback
+class CreditCardDeleteCallback
         extends BaseApiCallback {
     final CreditCardActivity activity;
 
-    CreditCardSaveResultCallback(CreditCardActivity activity, Context context) {
+    CreditCardDeleteCallback(CreditCardActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

@@ -12,7 +12,7 @@ import java.util.List;
  * Group-list click in dual mode. labels, subValues and adapter belong to the child list, and keys
  * and groups match the group list by index.
  */
-class SubItemClickListener implements AdapterView.OnItemClickListener {
+class GroupItemClickListener implements AdapterView.OnItemClickListener {
 
     final ConditionSpinner spinner;
     final List labels;
@@ -22,7 +22,7 @@ class SubItemClickListener implements AdapterView.OnItemClickListener {
     final List groups;
     final ArrayAdapter adapter;
 
-    SubItemClickListener(final ConditionSpinner spinner, final List labels, final List subValues, final
+    GroupItemClickListener(final ConditionSpinner spinner, final List labels, final List subValues, final
     OrderCondition condition, final List keys, final List groups, final ArrayAdapter adapter) {
 
         this.spinner = spinner;

@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * Replaces the option list with the server data.
  */
-class DishUnitReloadCallback extends BaseApiCallback {
+class DishTasteLoadCallback extends BaseApiCallback {
 
     final DishOptionActivity activity;
 
-    DishUnitReloadCallback(DishOptionActivity activity, Context context) {
+    DishTasteLoadCallback(DishOptionActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

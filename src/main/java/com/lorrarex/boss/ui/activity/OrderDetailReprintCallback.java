@@ -7,13 +7,13 @@ import com.lorrarex.boss.net.BaseApiCallback;
 import com.lorrarex.boss.ui.custom.ToastUtil;
 
 /**
- * Shows the server's message on success; nothing else changes.
+ * Shows the server's message on success; no view state changes.
  */
-class CancelOrderResultCallback extends BaseApiCallback {
+class OrderDetailReprintCallback extends BaseApiCallback {
 
-    final CancelOrderConfirmListener parent;
+    final OrderDetailReprintListener parent;
 
-    CancelOrderResultCallback(CancelOrderConfirmListener parent, Context context) {
+    OrderDetailReprintCallback(OrderDetailReprintListener parent, Context context) {
         super(context);
         this.parent = parent;
     }

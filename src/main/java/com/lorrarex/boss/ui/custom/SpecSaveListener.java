@@ -3,6 +3,6 @@ package com.lorrarex.boss.ui.custom;
 /**
  * Receives the four values entered in SpecSetDialog: name, price, member type and member level.
  */
-public interface OnDateSelectListener {
+public interface SpecSaveListener {
     void onConfirm(String unitName, String price, String memberType, String memberLevel);
 }

@@ -8,13 +8,13 @@ import com.lorrarex.boss.ui.custom.CustomDialogCallback;
 import java.util.HashMap;
 
 /**
- * Confirm dialog handler that posts to ApiUrls.reprintOrder with the bill id as "orderID".
+ * Confirm dialog handler that posts to ApiUrls.reprintOrder.
  */
-class OrderDetailCancelListener implements CustomDialogCallback {
+class ReprintOrderConfirmListener implements CustomDialogCallback {
 
-    final OrderDetailActivity activity;
+    final OrderDetail2Activity activity;
 
-    OrderDetailCancelListener(OrderDetailActivity activity) {
+    ReprintOrderConfirmListener(OrderDetail2Activity activity) {
         this.activity = activity;
     }
 
@@ -22,9 +22,10 @@ class OrderDetailCancelListener implements CustomDialogCallback {
     public void onConfirm() {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("shopID", BossApp.getShopId());
-        params.put("orderID", activity.flowWater.getShopBillID());
-        // The dialog closes as soon as the request is sent, before any reply.
-        ApiClient.post(ApiUrls.reprintOrder, params, new OrderDetailCancelCallback(this, activity));
+        // This endpoint takes the bill id under "orderID", not "shopBillID".
+        params.put("orderID", activity.shopBillID);
+        // The dialog closes as soon as the request is sent.
+        ApiClient.post(ApiUrls.reprintOrder, params, new ReprintOrderResultCallback(this, activity));
         activity.hideTwoBtnInfoDialog();
     }
 

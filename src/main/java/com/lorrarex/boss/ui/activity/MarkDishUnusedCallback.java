@@ -5,11 +5,11 @@ import android.content.Context;
 import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 
-class MarkDishTypeUnusedCallback extends BaseApiCallback {
+class MarkDishUnusedCallback extends BaseApiCallback {
     final DishTypeActivity activity;
     final int position;
 
-    MarkDishTypeUnusedCallback(DishTypeActivity activity, Context context, int i) {
+    MarkDishUnusedCallback(DishTypeActivity activity, Context context, int i) {
         super(context);
         this.activity = activity;
         this.position = i;

@@ -8,13 +8,13 @@ import com.lorrarex.boss.ui.custom.CustomDialogCallback;
 import java.util.HashMap;
 
 /**
- * Confirm dialog handler that posts to ApiUrls.reprintOrder.
+ * Confirm dialog handler that posts to ApiUrls.reprintOrder with the bill id as "orderID".
  */
-class CancelOrderConfirmListener implements CustomDialogCallback {
+class OrderDetailReprintListener implements CustomDialogCallback {
 
-    final OrderDetail2Activity activity;
+    final OrderDetailActivity activity;
 
-    CancelOrderConfirmListener(OrderDetail2Activity activity) {
+    OrderDetailReprintListener(OrderDetailActivity activity) {
         this.activity = activity;
     }
 
@@ -22,10 +22,9 @@ class CancelOrderConfirmListener implements CustomDialogCallback {
     public void onConfirm() {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("shopID", BossApp.getShopId());
-        // This endpoint takes the bill id under "orderID", not "shopBillID".
-        params.put("orderID", activity.shopBillID);
-        // The dialog closes as soon as the request is sent.
-        ApiClient.post(ApiUrls.reprintOrder, params, new CancelOrderResultCallback(this, activity));
+        params.put("orderID", activity.flowWater.getShopBillID());
+        // The dialog closes as soon as the request is sent, before any reply.
+        ApiClient.post(ApiUrls.reprintOrder, params, new OrderDetailReprintCallback(this, activity));
         activity.hideTwoBtnInfoDialog();
     }
 

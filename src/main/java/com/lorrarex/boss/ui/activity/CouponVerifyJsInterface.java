@@ -5,10 +5,10 @@ import android.webkit.JavascriptInterface;
 /**
  * 验券页面的脚本接口（名为 "Android"）：验券成功后页面把券信息交给 printOrder 打印
  */
-class CouponVerifyActivityHolder {
+class CouponVerifyJsInterface {
     final CouponVerifyActivity activity;
 
-    CouponVerifyActivityHolder(CouponVerifyActivity activity) {
+    CouponVerifyJsInterface(CouponVerifyActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 
-class EmptyEmployeeCallback extends BaseApiCallback {
+class SaveWaiterPermissionCallback extends BaseApiCallback {
     final EditEmployeeActivity activity;
 
-    EmptyEmployeeCallback(EditEmployeeActivity activity, Context context) {
+    SaveWaiterPermissionCallback(EditEmployeeActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

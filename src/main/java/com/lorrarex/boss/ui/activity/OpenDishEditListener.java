@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 
 import com.alibaba.fastjson.JSON;
 
-class DishTypeItemClickListener implements AdapterView.OnItemClickListener {
+class OpenDishEditListener implements AdapterView.OnItemClickListener {
     final DishTypeActivity activity;
 
-    DishTypeItemClickListener(DishTypeActivity activity) {
+    OpenDishEditListener(DishTypeActivity activity) {
         this.activity = activity;
     }
 
