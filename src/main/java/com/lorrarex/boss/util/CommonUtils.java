@@ -72,14 +72,14 @@ public class CommonUtils {
         return rotateAngle;
     }
 
-    public static String compressImage(String fileName, String filePath, int maxSize, int degree) {
+    public static String compressImage(String sourcePath, String outputDir, int maxSize, int degree) {
         Bitmap bitmap = null;
         String compressedImage = new String();
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // This first decode reads only the dimensions and returns no bitmap.
             options.inJustDecodeBounds = true;
-            bitmap = BitmapFactory.decodeFile(fileName, options);
+            bitmap = BitmapFactory.decodeFile(sourcePath, options);
 
             int size = Math.max(options.outWidth, options.outHeight);
             int count = 0;
@@ -91,7 +91,7 @@ public class CommonUtils {
             }
             options.inSampleSize = (int) Math.pow(2, count);
             options.inJustDecodeBounds = false;
-            bitmap = BitmapFactory.decodeFile(fileName, options);
+            bitmap = BitmapFactory.decodeFile(sourcePath, options);
             // Multiples of 360 skip the rotation copy.
             if (degree % 360 != 0) {
                 Matrix matrix = new Matrix();
@@ -99,14 +99,14 @@ public class CommonUtils {
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             }
 
-            File rootDir = new File(filePath);
+            File rootDir = new File(outputDir);
             if (!rootDir.exists()) {
                 rootDir.mkdirs();
             }
-            Uri uri = Uri.fromFile(new File(fileName));
-            // The output keeps the source file name inside filePath, and an existing file is
+            Uri uri = Uri.fromFile(new File(sourcePath));
+            // The output keeps the source file name inside outputDir, and an existing file is
             // overwritten.
-            compressedImage = filePath + File.separator + uri.getLastPathSegment();
+            compressedImage = outputDir + File.separator + uri.getLastPathSegment();
             if (LogUtils.DEBUG) {
                 LogUtils.debug(compressedImage);
             }

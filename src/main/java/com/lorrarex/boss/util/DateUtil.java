@@ -224,10 +224,10 @@ public class DateUtil {
   public static String dayOf(String date){
     int s = 8;
     // Reads characters 8 to 9 of "yyyy-MM-dd", with the leading zero dropped.
-    String month = date.substring(s,s + 2);
-    if(month.startsWith("0"))
-      month = month.substring(1);
-    return month;
+    String day = date.substring(s,s + 2);
+    if(day.startsWith("0"))
+      day = day.substring(1);
+    return day;
   }
 
   /**

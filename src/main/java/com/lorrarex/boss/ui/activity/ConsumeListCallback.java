@@ -7,8 +7,8 @@ import com.lorrarex.boss.net.BaseApiCallback;
 
 class ConsumeListCallback extends BaseApiCallback {
     
-    ConsumeListCallback(MemberConsumeActivity activity, Context context, boolean flag) {
-        super(context, flag);
+    ConsumeListCallback(MemberConsumeActivity activity, Context context, boolean showLoading) {
+        super(context, showLoading);
         this.activity = activity;
     }
 

@@ -18,7 +18,7 @@ class DeleteEmployeeCallback extends BaseApiCallback {
 
     @Override
     public void onSuccess(APIResult result) {
-        // deleteEmployee2 runs only after the server reports success.
-        this.activity.deleteEmployee2();
+        // deleteEmployeeAccount runs only after the server reports success.
+        this.activity.deleteEmployeeAccount();
     }
 }

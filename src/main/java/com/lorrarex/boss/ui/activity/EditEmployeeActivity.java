@@ -162,7 +162,7 @@ public class EditEmployeeActivity extends BaseActivity {
     }
 
     // 删除员工账号
-    public void deleteEmployee2() {
+    public void deleteEmployeeAccount() {
         // Deletes the login account by employeeID alone, without shopName.
         HashMap<String, String> params = new HashMap<>();
         params.put("employeeID", employee.getEmployeeID() + "");

@@ -53,19 +53,19 @@ public class MemberRechargeRecordActivity extends BaseActivity {
         mPullRefreshListView.setOnRefreshListener(new RechargeRecordRefreshListener(this));
         ListView actualListView = mPullRefreshListView.getRefreshableView();
         // memberInfo is dereferenced here, so this screen needs the extra even though
-        // getConsumeList checks it for null.
+        // getRechargeList checks it for null.
         adapter = new MemberRechargeAdapter(this, list, memberInfo.getMemberName());
         actualListView.setAdapter(adapter);
         actualListView.setOnItemClickListener(new RechargeRecordItemClickListener(this));
 
-        getConsumeList();
+        getRechargeList();
     }
 
     /**
      * When the list is pulled up from its end it asks for the page after pageIndex (pageIndex 1 requests 2), otherwise
      * page 1, with 20 rows per page. memberID is added only when memberInfo is present.
      */
-    final void getConsumeList() {
+    final void getRechargeList() {
         HashMap<String, String> params = new HashMap<>();
         if (mPullRefreshListView.isRefreshing() && mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
             params.put("pageIndex", "" + (pageIndex + 1));

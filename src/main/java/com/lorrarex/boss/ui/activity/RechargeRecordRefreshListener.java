@@ -21,6 +21,6 @@ class RechargeRecordRefreshListener implements PullToRefreshBase.OnRefreshListen
         // 524305: show time and date, abbreviated
         String label = DateUtils.formatDateTime(activity.getApplicationContext(), System.currentTimeMillis(), 524305);
         refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
-        activity.getConsumeList();
+        activity.getRechargeList();
     }
 }

@@ -12,8 +12,8 @@ class DishMustNumberSelectListener implements FooterOptionSelectListener {
 
     @Override
     public void onOptionSelected(int position) {
-        // This is always a digit from 1 to 9, since optionArray2 holds only those.
-        activity.textDishMustNumber.setText(activity.optionArray2[position]);
+        // This is always a digit from 1 to 9, since mustNumberOptions holds only those.
+        activity.textDishMustNumber.setText(activity.mustNumberOptions[position]);
     }
 
 }

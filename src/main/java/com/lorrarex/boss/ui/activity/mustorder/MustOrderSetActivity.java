@@ -50,12 +50,12 @@ public class MustOrderSetActivity extends BaseActivity implements MustOrderNumbe
      * Quantity choices for one dish. Index 0 is the non-numeric option; indexes 1 to 9 hold their
      * own number.
      */
-    String[] optionArray = new String[]{"同就餐人数","1","2","3","4","5","6","7","8","9"};
+    String[] relationOptions = new String[]{"同就餐人数","1","2","3","4","5","6","7","8","9"};
     /**
      * Choices for the shop-wide count. All are numeric, so SaveMustOrderClickListener can parse
      * the chosen text.
      */
-    String[] optionArray2 = new String[]{"1","2","3","4","5","6","7","8","9"};
+    String[] mustNumberOptions = new String[]{"1","2","3","4","5","6","7","8","9"};
 
     List<MustDish> dataSet = new ArrayList<>();
 
@@ -103,7 +103,7 @@ public class MustOrderSetActivity extends BaseActivity implements MustOrderNumbe
                 startActivityForResult(new Intent(this, MustOrderChooseActivity.class).putExtra("key_must_dish", JSON.toJSONString(dataSet)), 88);
                 break;
             case R.id.must_order_set_text_dishMustNumber:
-                new FooterOptionDialog(this, optionArray2, new DishMustNumberSelectListener(this)).show();
+                new FooterOptionDialog(this, mustNumberOptions, new DishMustNumberSelectListener(this)).show();
                 break;
             default:
                 break;
@@ -159,7 +159,7 @@ public class MustOrderSetActivity extends BaseActivity implements MustOrderNumbe
     @Override
     public void numberClick(int position) {
         // position is the tapped row, and the chosen option is written back to that dish.
-        new FooterOptionDialog(this, optionArray, new RelationOptionSelectListener(this, position)).show();
+        new FooterOptionDialog(this, relationOptions, new RelationOptionSelectListener(this, position)).show();
     }
 
     @Override

@@ -22,8 +22,8 @@ class RelationOptionSelectListener implements FooterOptionSelectListener {
             activity.adapter.notifyDataSetChanged();
         }else {
             activity.dataSet.get(position).setRelationPersonNumber("0");
-            // For options 1 to 9, the optionArray index equals its value.
-            activity.dataSet.get(position).setNumber(Integer.valueOf(activity.optionArray[position1]));
+            // For options 1 to 9, the relationOptions index equals its value.
+            activity.dataSet.get(position).setNumber(Integer.valueOf(activity.relationOptions[position1]));
             activity.adapter.notifyDataSetChanged();
         }
     }

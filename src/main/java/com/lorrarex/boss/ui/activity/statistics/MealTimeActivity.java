@@ -100,16 +100,16 @@ public class MealTimeActivity extends BaseActivity implements MealTimeCallback {
     /**
      * 选择时间
      */
-    public void flushDate(final String date, final int position, final int type) {
+    public void flushDate(final String time, final int pickType, final int position) {
         DisplayMetrics dm = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;
         int height = dm.heightPixels;
-        // date is an HH:mm string, so "11:30" gives 11 in slot 0 and 30 in slot 1. The remaining
+        // time is an HH:mm string, so "11:30" gives 11 in slot 0 and 30 in slot 1. The remaining
         // slots stay 0.
-        int[] ymd = getYMDArray(date, ":");
-        // position and type are passed unchanged to MealTimePickerCallback.
-        final TimeWheelDialog dialog = new TimeWheelDialog(this, new MealTimePickerCallback(this, position, type), ymd[0], ymd[1], width, height);
+        int[] ymd = getYMDArray(time, ":");
+        // pickType and position are passed unchanged to MealTimePickerCallback.
+        final TimeWheelDialog dialog = new TimeWheelDialog(this, new MealTimePickerCallback(this, pickType, position), ymd[0], ymd[1], width, height);
         Window win = dialog.getWindow();
         win.setGravity(Gravity.BOTTOM);
         win.setWindowAnimations(R.style.dialogstyle);
@@ -156,8 +156,8 @@ public class MealTimeActivity extends BaseActivity implements MealTimeCallback {
     }
 
     @Override
-    public void onClickTime(String date, int position, int type) {
-        flushDate(date, position, type);
+    public void onClickTime(String time, int pickType, int position) {
+        flushDate(time, pickType, position);
     }
 
     @Override
