@@ -45,7 +45,6 @@ public class SessionManager {
 	public boolean isLoggedIn(){
 		SharedPreferences settings = prefs.getPreferences();
 		// Reads false when the key was never written.
-		boolean isLoggedIn = settings.getBoolean("login_status", false);
-		return isLoggedIn;
+		return settings.getBoolean("login_status", false);
 	}
 }

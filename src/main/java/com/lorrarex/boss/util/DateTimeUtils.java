@@ -63,7 +63,6 @@ public class DateTimeUtils {
 	    	// returns null.
 	    	date = sdf.parse(anyDate).getTime();
 	    	Calendar today = Calendar.getInstance();
-	    	long nowL = (today.get(Calendar.HOUR_OF_DAY)*3600 + today.get(Calendar.MINUTE)*60 + today.get(Calendar.SECOND))*1000;
 	    	// The gap runs from now back to that midnight, so any time on the same day stays under
 	    	// 24 hours. A future date gives a negative gap and also counts as today.
 	    	if(today.getTimeInMillis()-date<1000*3600*24){//表示是当天

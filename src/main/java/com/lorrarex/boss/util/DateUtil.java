@@ -35,8 +35,7 @@ public class DateUtil {
 		calendar.setTime(date);
 		// A negative count gives a date in the future, and zero gives today.
 		calendar.add(Calendar.DATE, -days);
-		String last = sdf.format(calendar.getTime());
-		return last;
+		return sdf.format(calendar.getTime());
 	}
 
 	public static String formatNow(String pattern) {
@@ -63,7 +62,6 @@ public class DateUtil {
       // the future also give "today". Returns null if parsing fails.
       long timestampLong = formatter.parse(date).getTime();
       Calendar cal = Calendar.getInstance();
-      long passedToday = (cal.get(Calendar.HOUR_OF_DAY) * 3600 + cal.get(Calendar.MINUTE) * 60 + cal.get(Calendar.SECOND)) * 1000;
       long timestampNow = cal.getTimeInMillis();
       if (timestampNow - timestampLong < 86400000L) {//1day
         ret =  context.getString(R.string.today);
@@ -152,8 +150,7 @@ public class DateUtil {
     Calendar calendar = Calendar.getInstance();
     int last = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     calendar.set(Calendar.DAY_OF_MONTH, last);
-    String first = sdf.format(calendar.getTime());
-    return first;
+    return sdf.format(calendar.getTime());
   }
 
   public static String yearOf(String date){
