@@ -28,7 +28,7 @@ public class BankListActivity extends BaseActivity {
     List<BankItem> mDataSet = new ArrayList<>();
     private Unbinder unbinder;
 
-    private void getDate() {
+    private void loadBanks() {
         HashMap<String, String> params = new HashMap<>();
         // The request carries no parameters.
         ApiClient.requestAccount(ApiUrls.getBank, params, new BankListLoadCallback(this, this));
@@ -40,7 +40,7 @@ public class BankListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_list);
         unbinder = ButterKnife.bind(this);
-        getDate();
+        loadBanks();
 
         // The listener is set after binding because mListView is null before it.
         mListView.setOnItemClickListener(new BankListItemClickListener(this));

@@ -16,7 +16,7 @@ class DaySalesDetailLoadCallback
 
     @Override
     public void onSuccess(APIResult result) {
-        // A new TopSalesParseTask is started for each response.
-        new TopSalesParseTask(this, result).execute(new Void[0]);
+        // A new DaySalesDetailParseTask is started for each response.
+        new DaySalesDetailParseTask(this, result).execute(new Void[0]);
     }
 }

@@ -32,7 +32,7 @@ public class DishOrderActivity extends BaseActivity {
         shopDishTypeID = getIntent().getStringExtra("shopDishTypeID");
         lvDish.setAdapter(adapter);
         topView.setLeftText(getString(R.string.cancel), new BackClickListener(this));
-        topView.setRightTextWithListener(getString(R.string.completed), new OrderSubmitListener(this));
+        topView.setRightTextWithListener(getString(R.string.completed), new DishOrderSubmitListener(this));
         getData();
     }
 

@@ -42,7 +42,7 @@ public class DishTypeOrderActivity extends BaseActivity {
 		lvDishType.setAdapter(adapter);
 		getData();
 		topView.setLeftText(getString(R.string.cancel), new CloseOrderClickListener(this));
-		topView.setRightTextWithListener(getString(R.string.completed), new SubmitDishOrderListener(this));
+		topView.setRightTextWithListener(getString(R.string.completed), new DishTypeOrderSubmitListener(this));
 	}
 
 	public void getData() {

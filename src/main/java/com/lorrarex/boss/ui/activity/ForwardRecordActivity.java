@@ -46,7 +46,7 @@ public class ForwardRecordActivity extends BaseActivity {
         ApiClient.get(ApiUrls.getShopFundAccount, map, new LoadFundAccountCallback(this, this));
     }
 
-    private void getWhithdrawData() {
+    private void getWithdrawData() {
         HashMap<String, String> map = new HashMap<>();
         // The query covers 30 days back through today; the end date is formatted as yyyy-MM-dd,
         // for example 2024-03-15.
@@ -63,7 +63,7 @@ public class ForwardRecordActivity extends BaseActivity {
         // The footer is added before the records request is sent, so it is already in the list
         // view when the callback runs.
         adapter.addFooter();
-        getWhithdrawData();
+        getWithdrawData();
     }
 
     @Override

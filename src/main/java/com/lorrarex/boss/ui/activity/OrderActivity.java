@@ -63,7 +63,7 @@ public class OrderActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new OrderItemClickListener(this));
         if (type == 0) {
             listView.setAdapter(orderAdapter);
-            getMonthData(paidDate);
+            getDayBills(paidDate);
         } else {
             listView.setAdapter(customerBillAdapter);
             getConsumeData();
@@ -75,7 +75,7 @@ public class OrderActivity extends AppCompatActivity {
      *
      * @param date
      */
-    final void getMonthData(String date) {
+    final void getDayBills(String date) {
         HashMap<String, String> map = new HashMap<>();
         map.put("date", date);
         map.put("shopID", BossApp.getShopId());

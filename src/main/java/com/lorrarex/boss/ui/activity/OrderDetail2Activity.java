@@ -69,7 +69,7 @@ public class OrderDetail2Activity extends BaseActivity {
     LinearLayout llRebackDish;
     OrderDetailAdapter adapter;
     List<OrderDetail> list = new ArrayList<>();
-    String bullSource;
+    String billSource;
     String shopBillID;
     BluetoothLabelPrinter printDataAction;
 
@@ -88,7 +88,7 @@ public class OrderDetail2Activity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("orderID", shopBillID);
         map.put("shopID", BossApp.getShopId());
-        map.put("billSource", bullSource);
+        map.put("billSource", billSource);
         ApiClient.request(ApiUrls.orderDetail, map, new OrderDetailCallback(this, this));
     }
 
@@ -97,7 +97,7 @@ public class OrderDetail2Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_detail);
         ButterKnife.bind(this);
-        bullSource = getIntent().getStringExtra("billSource");
+        billSource = getIntent().getStringExtra("billSource");
         shopBillID = getIntent().getStringExtra("shopBillID");
         // The adapter is created before init sends the detail request.
         adapter = new OrderDetailAdapter(this);

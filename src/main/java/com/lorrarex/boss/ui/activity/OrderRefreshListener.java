@@ -24,7 +24,7 @@ class OrderRefreshListener implements com.handmark.pulltorefresh.library.PullToR
         refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
         // type 0 reloads the month data for paidDate; any other type reloads consume data.
         if (activity.type == 0) {
-            activity.getMonthData(activity.paidDate);
+            activity.getDayBills(activity.paidDate);
         } else {
             activity.getConsumeData();
         }

@@ -60,7 +60,7 @@ public class OtherSetActivity extends BaseActivity implements InputMessageListen
 
         // Three separate loads: display switches, shop settings (single-person number, valid time)
         // and open state.
-        getParams_2();
+        getShopParams();
         getShopSettings();
         getShopState();
     }
@@ -123,7 +123,7 @@ public class OtherSetActivity extends BaseActivity implements InputMessageListen
     /**
      * 获取true false 状态
      */
-    private void getParams_2() {
+    private void getShopParams() {
         HashMap<String, String> params = new HashMap<>();
         ApiClient.request(ApiUrls.getShopParams, params,
             new ShopParamsCallback(this, this));
@@ -132,7 +132,7 @@ public class OtherSetActivity extends BaseActivity implements InputMessageListen
     private void getShopSettings() {
         HashMap<String, String> params = new HashMap<>();
         params.put("shopID", BossApp.getShopId());
-        ApiClient.requestV2(ApiUrls.getShop, params, new ValidTimeCallback(this, this));
+        ApiClient.requestV2(ApiUrls.getShop, params, new ShopSettingsLoadCallback(this, this));
     }
 
     private void setShopSettings() {

@@ -39,6 +39,6 @@ public class PrintList2Activity extends BaseActivity {
     private void getPrintList() {
         HashMap<String, String> map = new HashMap<>();
         map.put("shopID", BossApp.getShopId());
-        ApiClient.post(ApiUrls.getPrintListById, map, new PrintListCallback(this, this));
+        ApiClient.post(ApiUrls.getPrintListById, map, new PrintList2LoadCallback(this, this));
     }
 }

@@ -15,7 +15,7 @@ class PrinterAreaSelectListener implements AreaSelectedListener {
     }
 
     /**
-     * Writes the same mForignID and mForignName as a dish-type pick does, so whichever selection
+     * Writes the same mForeignID and mForeignName as a dish-type pick does, so whichever selection
      * comes last wins.
      */
     @Override
@@ -23,7 +23,7 @@ class PrinterAreaSelectListener implements AreaSelectedListener {
         popup.dismiss();
         activity.mTextAreaChoose.setText(areaItem.getFloorName());
         // The area ID must parse as an integer.
-        activity.mForignID = Integer.valueOf(areaItem.getAreaID());
-        activity.mForignName = areaItem.getFloorName();
+        activity.mForeignID = Integer.valueOf(areaItem.getAreaID());
+        activity.mForeignName = areaItem.getFloorName();
     }
 }

@@ -22,9 +22,9 @@ class PrinterDeleteConfirmListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        HashMap<String, String> params1 = new HashMap<String, String>();
-        params1.put("printerConfigID", "" + info.getPrintConfigID());
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("printerConfigID", "" + info.getPrintConfigID());
         // The reload happens in PrinterDeleteCallback, only after the server confirms the delete.
-        ApiClient.sendRequest(ApiUrls.deletePrinterConfig, params1, new PrinterDeleteCallback(this, owner.activity));
+        ApiClient.sendRequest(ApiUrls.deletePrinterConfig, params, new PrinterDeleteCallback(this, owner.activity));
     }
 }

@@ -15,7 +15,7 @@ class PrinterDishTypeSelectListener implements DishTypeSelectedListener {
     }
 
     /**
-     * Shares mForignID and mForignName with the area pick; the last selection of either kind
+     * Shares mForeignID and mForeignName with the area pick; the last selection of either kind
      * replaces the other.
      */
     @Override
@@ -23,7 +23,7 @@ class PrinterDishTypeSelectListener implements DishTypeSelectedListener {
         popup.dismiss();
         activity.mTextDishChoose.setText(dishTypeItem.getTypeName());
         // The dish type ID must parse as an integer.
-        activity.mForignID = Integer.valueOf(dishTypeItem.getDishTypeID());
-        activity.mForignName = dishTypeItem.getTypeName();
+        activity.mForeignID = Integer.valueOf(dishTypeItem.getDishTypeID());
+        activity.mForeignName = dishTypeItem.getTypeName();
     }
 }

@@ -49,7 +49,7 @@ public class PrinterItemAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_printer_clean, parent, false);
         }
         ((TextView) convertView.findViewById(R.id.item_print_text_name)).setText(printers.get(position).getPrinterName());
-        convertView.findViewById(R.id.item_print_text_clean).setOnClickListener(new PrinterItemClickListener(this, position));
+        convertView.findViewById(R.id.item_print_text_clean).setOnClickListener(new PrinterCleanClickListener(this, position));
         return convertView;
     }
 
@@ -59,6 +59,6 @@ public class PrinterItemAdapter extends BaseAdapter {
     void cleanPrinter(PrintInfo info) {
         HashMap<String, String> map = new HashMap<>();
         map.put("printerID", info.getPrinterID());
-        ApiClient.post(ApiUrls.cleanPrintById, map, new PrinterItemDeleteCallback(this, context));
+        ApiClient.post(ApiUrls.cleanPrintById, map, new PrinterCleanCallback(this, context));
     }
 }

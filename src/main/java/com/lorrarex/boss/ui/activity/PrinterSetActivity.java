@@ -144,8 +144,8 @@ public class PrinterSetActivity extends BaseActivity implements CompoundButton.O
      * -1 and "-1" mean nothing is chosen yet. Dish and area saves are refused while the id is -1.
      * Checkout saves send these defaults.
      */
-    int mForignID = -1;
-    String mForignName = "-1";
+    int mForeignID = -1;
+    String mForeignName = "-1";
 
     private PrintInfo mPrintInfo;
 
@@ -279,7 +279,7 @@ public class PrinterSetActivity extends BaseActivity implements CompoundButton.O
      * chosen. Checkout needs only the checkbox.
      */
     private void requestAddPrintConfig() {
-        if (checkIndex != -1 && (mOption == OPTION3 || (mOption != OPTION3 && mForignID != -1))) {
+        if (checkIndex != -1 && (mOption == OPTION3 || (mOption != OPTION3 && mForeignID != -1))) {
             String path = "";
             switch (mOption) {
                 case OPTION1:
@@ -312,7 +312,7 @@ public class PrinterSetActivity extends BaseActivity implements CompoundButton.O
      * list always holds exactly one entry. printerID must be numeric, or Integer.valueOf throws.
      */
     private String generateParams() {
-        PrintParam.PrintParamDetail detail = new PrintParam.PrintParamDetail(mForignID, mForignName);
+        PrintParam.PrintParamDetail detail = new PrintParam.PrintParamDetail(mForeignID, mForeignName);
         List<PrintParam.PrintParamDetail> detailList = new ArrayList<>();
         detailList.add(detail);
 
@@ -331,24 +331,24 @@ public class PrinterSetActivity extends BaseActivity implements CompoundButton.O
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.dialog_option, null);
 
-        PopupWindow deleteListPop = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        deleteListPop.setHeight(CommonUtils.dp2px(this, 400));
+        PopupWindow dishTypePopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dishTypePopup.setHeight(CommonUtils.dp2px(this, 400));
         // Focusable, so touches outside the popup and the back key reach it instead of the
         // activity.
-        deleteListPop.setFocusable(true);
-        deleteListPop.setBackgroundDrawable(new ColorDrawable(0xb0000000));
-        deleteListPop.setAnimationStyle(R.style.mypopwindow_anim_style);
-        deleteListPop.showAtLocation((View) findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
+        dishTypePopup.setFocusable(true);
+        dishTypePopup.setBackgroundDrawable(new ColorDrawable(0xb0000000));
+        dishTypePopup.setAnimationStyle(R.style.mypopwindow_anim_style);
+        dishTypePopup.showAtLocation((View) findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
         // Dims the activity window to half opacity while the popup is open.
         final WindowManager.LayoutParams lp = getWindow().getAttributes();  //设置窗口透明
         lp.alpha = 0.5f;
         getWindow().setAttributes(lp);
 
         ListView lvOption = (ListView) popupView.findViewById(R.id.lv_option);
-        mDishAdapter.setListener(new PrinterDishTypeSelectListener(this, deleteListPop));
+        mDishAdapter.setListener(new PrinterDishTypeSelectListener(this, dishTypePopup));
         lvOption.setAdapter(mDishAdapter);
 
-        deleteListPop.setOnDismissListener(new PrinterSetPopupDismissListener(this));
+        dishTypePopup.setOnDismissListener(new PrinterSetPopupDismissListener(this));
     }
 
     /**

@@ -98,7 +98,7 @@ public class RechargeFlowWaterActivity extends BaseActivity {
      * "yyyy-MM" value parses as day 1, so the month case gives day 1 of the next month, with
      * Calendar rolling over into the next year.
      */
-    private String getBeforeDate(String currentDate, int calendarType, String dateFormat) {
+    private String getNextDate(String currentDate, int calendarType, String dateFormat) {
         Date date = DateUtil.parseDate(currentDate, dateFormat);
         Calendar c = new GregorianCalendar();
         c.setTime(date);
@@ -112,10 +112,10 @@ public class RechargeFlowWaterActivity extends BaseActivity {
         // the following month.
         if (item == 1) {
             map.put("startDate", date1);
-            map.put("endDate", getBeforeDate(date1, Calendar.DATE, "yyyy-MM-dd"));
+            map.put("endDate", getNextDate(date1, Calendar.DATE, "yyyy-MM-dd"));
         } else {
             map.put("startDate", date2);
-            map.put("endDate", getBeforeDate(date2, Calendar.MONTH, "yyyy-MM"));
+            map.put("endDate", getNextDate(date2, Calendar.MONTH, "yyyy-MM"));
         }
         ApiClient.query(ApiUrls.getShopMemberRechargeList, map, new RechargeFlowWaterLoadCallback(this, this));
     }
@@ -141,7 +141,7 @@ public class RechargeFlowWaterActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("memberCoinID", list.get(selectedPosition).getMemberCoinID());
         map.put("shopID", BossApp.getShopId());
-        ApiClient.submit(ApiUrls.refundRechargeOrder, map, new RechargeFlowWaterEmptyCallback(this, this));
+        ApiClient.submit(ApiUrls.refundRechargeOrder, map, new RechargeRefundCallback(this, this));
     }
 
     /**
@@ -293,7 +293,7 @@ public class RechargeFlowWaterActivity extends BaseActivity {
             case R.id.recharge_flow_water_btn_refund:
                 // Refund asks for confirmation and only when a row is selected.
                 if (selectedPosition != -1) {
-                    showTwoBtnInfoDialog("确定退款么？", new RechargeTwoBtnDialogListener(this));
+                    showTwoBtnInfoDialog("确定退款么？", new RechargeRefundConfirmListener(this));
                 }
                 break;
             default:

@@ -127,7 +127,7 @@ public class RechargeSchemeActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("shopName", BossApp.getShopName());
         map.put("status", sbStatus.isChecked() ? "1" : "0");
-        ApiClient.request(ApiUrls.changeRechargeState, map, new RechargeSchemeSaveCallback(this, this));
+        ApiClient.request(ApiUrls.changeRechargeState, map, new RechargeSchemeStateChangeCallback(this, this));
     }
 
     /**
@@ -261,7 +261,7 @@ public class RechargeSchemeActivity extends BaseActivity {
      * Deletes the loaded tier at this position on the server. The caller must keep position below
      * dataSet.size(), and every onClick branch checks this first.
      */
-    private void deletaRecharge(int position) {
+    private void deleteRecharge(int position) {
         HashMap<String, String> params = new HashMap<>();
         params.put("rechargeID", dataSet.get(position).getRechargeID());
         ApiClient.request(ApiUrls.deleteShopRecharge, params, new RechargeSchemeDeleteCallback(this, this, position));
@@ -278,7 +278,7 @@ public class RechargeSchemeActivity extends BaseActivity {
             params.addQueryStringParameter("rechargeID", rechargeID);
         }
         // Unlike the other requests here, this one goes to nodeUrl joined with the path.
-        ApiClient.requestWithParams(ApiUrls.nodeUrl + ApiUrls.addOrUpdateRecharge, params, new RechargeSchemeCountCallback(this, this));
+        ApiClient.requestWithParams(ApiUrls.nodeUrl + ApiUrls.addOrUpdateRecharge, params, new RechargeSchemeRowSaveCallback(this, this));
     }
 
     @Override
@@ -291,7 +291,7 @@ public class RechargeSchemeActivity extends BaseActivity {
                 edtRecharge2.setText("");
                 edtSend2.setText("");
                 if (dataSet.size() > 1) {
-                    deletaRecharge(1);
+                    deleteRecharge(1);
                 }
                 break;
             case R.id.recharge_scheme_btn_cut3:
@@ -302,7 +302,7 @@ public class RechargeSchemeActivity extends BaseActivity {
                 edtRecharge3.setText("");
                 edtSend3.setText("");
                 if (dataSet.size() > 2) {
-                    deletaRecharge(2);
+                    deleteRecharge(2);
                 }
                 break;
             case R.id.recharge_scheme_btn_cut4:
@@ -311,7 +311,7 @@ public class RechargeSchemeActivity extends BaseActivity {
                 edtRecharge4.setText("");
                 edtSend4.setText("");
                 if (dataSet.size() > 3) {
-                    deletaRecharge(3);
+                    deleteRecharge(3);
                 }
                 break;
             case R.id.recharge_scheme_btn_cut5:
@@ -320,7 +320,7 @@ public class RechargeSchemeActivity extends BaseActivity {
                 edtRecharge5.setText("");
                 edtSend5.setText("");
                 if (dataSet.size() > 4) {
-                    deletaRecharge(4);
+                    deleteRecharge(4);
                 }
                 break;
             case R.id.recharge_scheme_btn_cut6:
@@ -332,7 +332,7 @@ public class RechargeSchemeActivity extends BaseActivity {
                 edtRecharge6.setText("");
                 edtSend6.setText("");
                 if (dataSet.size() > 5) {
-                    deletaRecharge(5);
+                    deleteRecharge(5);
                 }
                 break;
             case R.id.recharge_scheme_btn_save:

@@ -55,7 +55,7 @@ public class RecommendDishActivity extends BaseActivity implements RecommendDish
     adapter = new RecommendDishAdapter(this, list);
     adapter.setListener(this);
     lvRecommend.setAdapter(adapter);
-    topView.setRightTextWithListener(getString(R.string.order), new RecommendDishAddClickListener(this));
+    topView.setRightTextWithListener(getString(R.string.order), new RecommendDishSortClickListener(this));
     sbIsDisplayRecommendDish.setOnCheckedChangeListener(new RecommendDishSwitchListener(this));
     getData();
   }

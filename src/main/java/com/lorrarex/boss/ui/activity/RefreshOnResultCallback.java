@@ -14,9 +14,8 @@ class RefreshOnResultCallback extends BaseApiCallback {
     final DishActivity activity;
 
     RefreshOnResultCallback(DishActivity activity, Context context, boolean isShowLoading,
-                   int flag) {
-        // flag is passed through to BaseApiCallback unchanged.
-        super(context, isShowLoading, flag);
+                   int isLongTime) {
+        super(context, isShowLoading, isLongTime);
         this.activity = activity;
     }
 

@@ -32,7 +32,7 @@ public class RevComActivity extends ChartActivity {
    */
   int timeType = 1;
   /**
-   * 1 selects getData, and any other value selects getData2.
+   * 1 selects getDishTabData, and any other value selects getDishTypeTabData.
    */
   private int selectTab = 1;
   /**
@@ -46,16 +46,16 @@ public class RevComActivity extends ChartActivity {
    */
   final void dispenseRequest() {
     if (selectTab == 1) {
-      getData();
+      getDishTabData();
     } else {
-      getData2();
+      getDishTypeTabData();
     }
   }
 
   /**
    * 菜品饼图数据
    */
-  private void getData() {
+  private void getDishTabData() {
     HashMap<String, String> mapParams = new HashMap<>();
     // Only today's date is sent, formatted yyyy-MM-dd. The period is given by type.
     mapParams.put("date", DateUtil.formatDate("yyyy-MM-dd", new Date()));
@@ -66,7 +66,7 @@ public class RevComActivity extends ChartActivity {
   /**
    * 菜品类型饼图数据接口
    */
-  private void getData2() {
+  private void getDishTypeTabData() {
     HashMap<String, String> mapParams = new HashMap<>();
     // "t" is the current time in epoch milliseconds, as a string.
     mapParams.put("t", new Date().getTime() + "");

@@ -64,7 +64,7 @@ public class SaleOrderActivity extends ChartActivity {
 
     }
 
-    final void getTotalPrice() {
+    final void getTopPrice() {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", "" + timeType);
         ApiClient.post(ApiUrls.getTopPrice, params, new TopPriceCallback(this, this));
@@ -81,7 +81,7 @@ public class SaleOrderActivity extends ChartActivity {
             case R.id.tv_amount:
                 type = TYPE_TOP_PRICE;
                 llTitle.setBackgroundResource(R.mipmap.right_selected);
-                getTotalPrice();
+                getTopPrice();
                 break;
         }
     }

@@ -36,7 +36,7 @@ class SaleOrderTimeTypeListener implements RadioGroup.OnCheckedChangeListener {
         if (activity.type == SaleOrderActivity.TYPE_TOP_SALES) {
             activity.getData();
         } else {
-            activity.getTotalPrice();
+            activity.getTopPrice();
         }
     }
 }

@@ -22,8 +22,8 @@ class ShopParamsCallback extends BaseApiCallback {
 
     @Override
     public void onSuccess(APIResult result) {
-        List<ShopParams> paramses = JSON.parseArray(result.data, ShopParams.class);
-        for (ShopParams params : paramses) {
+        List<ShopParams> shopParamsList = JSON.parseArray(result.data, ShopParams.class);
+        for (ShopParams params : shopParamsList) {
             // Value "1" maps to photos and slot 0, "2" to prefers and slot 1, "3" to sales and
             // slot 2. Other values are ignored, and for a duplicate value the later entry wins.
             // paramValue must be non-null, since a switch on a null String throws

@@ -10,8 +10,8 @@ import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.net.BaseApiCallback;
 
 class ShopSwitchCallback extends BaseApiCallback {
-    ShopSwitchCallback(ShopSwitchItemClickListener listener, Context context, boolean btn) {
-        super(context, btn);
+    ShopSwitchCallback(ShopSwitchItemClickListener listener, Context context, boolean showLoading) {
+        super(context, showLoading);
         owner = listener;
     }
 

@@ -14,8 +14,8 @@ class SpecAddListener implements SpecSaveListener {
     }
 
     @Override
-    public void onConfirm(String year, String month, String day, String hour) {
-        activity.addSpec(year, month, day, hour);
+    public void onConfirm(String unitName, String price, String memberType, String memberLevel) {
+        activity.addSpec(unitName, price, memberType, memberLevel);
     }
 
 }

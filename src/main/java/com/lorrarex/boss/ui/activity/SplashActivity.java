@@ -17,10 +17,10 @@ public class SplashActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        new Handler().postDelayed(new VersionCheckRunnable(this), SPLASH_DELAY);
+        new Handler().postDelayed(new SplashAutoLoginRunnable(this), SPLASH_DELAY);
     }
 
-    void versionCodeCheck() {
+    void autoLogin() {
         AccountPwd accountPwd = AccountPwd.findById(AccountPwd.class, 1L);
         if (accountPwd != null) {
             directLogin(accountPwd.getLoginName(), accountPwd.getPwd(), accountPwd.getAccountType());

@@ -98,7 +98,7 @@ public class TableActivity extends BaseActivity implements InputMessageListener 
             edtTableName.setText(tableInfo.getTableName());
             areaID = tableInfo.getAreaID();
             tableID = tableInfo.getTableID();
-            getTableBindInfo();
+            getTableConfig();
         }
         getAreas();
     }
@@ -112,7 +112,7 @@ public class TableActivity extends BaseActivity implements InputMessageListener 
     /**
      * 获取台位信息
      */
-    private void getTableBindInfo() {
+    private void getTableConfig() {
         HashMap<String, String> params = new HashMap<>();
         params.put("tableID", tableInfo.getTableID());
         ApiClient.get(ApiUrls.getTable, params, new TableConfigLoadCallback(this, this));
@@ -127,18 +127,18 @@ public class TableActivity extends BaseActivity implements InputMessageListener 
         params.put("tableName", edtTableName.getText().toString());
         params.put("peopleNum", edtPeopleNum.getText().toString());
         params.put("qrcode", shortLink);
-        ApiClient.postAbsolute(ApiUrls.nodeUrl + ApiUrls.addTable, params, new TableBindInfoCallback(this, this));
+        ApiClient.postAbsolute(ApiUrls.nodeUrl + ApiUrls.addTable, params, new TableAddCallback(this, this));
     }
 
     /**
      * 保存台位设置
      */
-    final void setTableBindInfo() {
+    final void saveTableConfig() {
         HashMap<String, String> params = new HashMap<>();
         params.put("tableID", tableInfo.getTableID());
         params.put("tableFee", textTableFee.getText().toString());
         params.put("isDishMustNeed", sbIsDishMustNeed.isChecked() ? "1" : "0");
-        ApiClient.get(ApiUrls.setTable, params, new TableSaveResultCallback(this, this));
+        ApiClient.get(ApiUrls.setTable, params, new TableConfigSaveCallback(this, this));
     }
 
     /**
@@ -150,7 +150,7 @@ public class TableActivity extends BaseActivity implements InputMessageListener 
         params.put("tableID", tableID);
         params.put("areaID", areaID);
         params.put("tableName", edtTableName.getText().toString());
-        ApiClient.postAbsolute(ApiUrls.nodeUrl + ApiUrls.changeTable, params, new TableBindInfoRefreshCallback(this, this));
+        ApiClient.postAbsolute(ApiUrls.nodeUrl + ApiUrls.changeTable, params, new TableChangeCallback(this, this));
     }
 
     public void setRightClick() {

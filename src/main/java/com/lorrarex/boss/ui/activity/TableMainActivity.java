@@ -63,9 +63,9 @@ public class TableMainActivity extends BaseActivity implements TableListener {
     final void updateRightTitle(){
         editable = !editable;
         if (editable){
-            topView.setRightTextWithListener(getString(R.string.edit), new TableMainTitleClickListener(this));
+            topView.setRightTextWithListener(getString(R.string.edit), new TableMainEditClickListener(this));
         }else {
-            topView.setRightTextWithListener(getString(R.string.cancel), new TableMainRightClickListener(this));
+            topView.setRightTextWithListener(getString(R.string.cancel), new TableMainCancelClickListener(this));
         }
         adapter.setDeleteMode(!editable);
     }

@@ -171,6 +171,6 @@ public class TakeAwaySetActivity extends BaseActivity {
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("shopTakeawayParamsID", String.valueOf(mTakeAwayBean.getShopTakeawayParamsID()));
         paramsMap.put("shopName", BossApp.getShopName());
-        ApiClient.post(ApiUrls.deleteTakeaway, paramsMap, new TakeAwaySetResultCallback(this, this));
+        ApiClient.post(ApiUrls.deleteTakeaway, paramsMap, new TakeAwaySetDeleteCallback(this, this));
     }
 }

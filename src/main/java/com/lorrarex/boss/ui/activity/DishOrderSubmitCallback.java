@@ -9,11 +9,11 @@ import com.lorrarex.boss.net.BaseApiCallback;
 /**
  * Leaves editing mode, reports success and closes.
  */
-class OrderSubmitCallback extends BaseApiCallback {
+class DishOrderSubmitCallback extends BaseApiCallback {
 
-    final OrderSubmitListener parent;
+    final DishOrderSubmitListener parent;
 
-    OrderSubmitCallback(OrderSubmitListener parent, Context context) {
+    DishOrderSubmitCallback(DishOrderSubmitListener parent, Context context) {
         super(context);
         this.parent = parent;
     }

@@ -7,17 +7,18 @@ import android.content.Context;
 import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 
-class TableSaveResultCallback extends BaseApiCallback {
-    TableSaveResultCallback(TableActivity activity, Context context) {
+class TakeAwaySetDeleteCallback extends BaseApiCallback {
+    TakeAwaySetDeleteCallback(TakeAwaySetActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
 
-    final TableActivity activity;
+    final TakeAwaySetActivity activity;
 
     @Override
     public void onSuccess(APIResult result) {
-        // Reports RESULT_OK to the caller and closes. The response body is not read.
+        // Shows the server message, reports RESULT_OK for request 17, then closes.
+        activity.toast(result.message);
         activity.setResult(RESULT_OK);
         activity.finish();
     }

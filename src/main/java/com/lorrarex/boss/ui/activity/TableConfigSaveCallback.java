@@ -1,12 +1,14 @@
 package com.lorrarex.boss.ui.activity;
 
+import static android.app.Activity.RESULT_OK;
+
 import android.content.Context;
 
 import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 
-class TableBindInfoRefreshCallback extends BaseApiCallback {
-    TableBindInfoRefreshCallback(TableActivity activity, Context context) {
+class TableConfigSaveCallback extends BaseApiCallback {
+    TableConfigSaveCallback(TableActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
@@ -15,8 +17,8 @@ class TableBindInfoRefreshCallback extends BaseApiCallback {
 
     @Override
     public void onSuccess(APIResult result) {
-        // Handled like TableBindInfoCallback: the body is not read, and success triggers
-        // setTableBindInfo.
-        activity.setTableBindInfo();
+        // Reports RESULT_OK to the caller and closes. The response body is not read.
+        activity.setResult(RESULT_OK);
+        activity.finish();
     }
 }

@@ -7,8 +7,8 @@ import com.lorrarex.boss.bean.TableListItem;
 import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 
-class TableBindInfoCallback extends BaseApiCallback {
-    TableBindInfoCallback(TableActivity activity, Context context) {
+class TableAddCallback extends BaseApiCallback {
+    TableAddCallback(TableActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
@@ -19,6 +19,6 @@ class TableBindInfoCallback extends BaseApiCallback {
     public void onSuccess(APIResult result) {
         // The added table comes back in data; its fee and must-order setting are saved for it next.
         activity.tableInfo = JSON.parseObject(result.data, TableListItem.class);
-        activity.setTableBindInfo();
+        activity.saveTableConfig();
     }
 }

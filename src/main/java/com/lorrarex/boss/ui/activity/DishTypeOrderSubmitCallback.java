@@ -6,10 +6,10 @@ import android.content.Context;
 import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 
-class SubmitDishOrderCallback extends BaseApiCallback {
-    final SubmitDishOrderListener parent;
+class DishTypeOrderSubmitCallback extends BaseApiCallback {
+    final DishTypeOrderSubmitListener parent;
 
-    SubmitDishOrderCallback(SubmitDishOrderListener parent, Context context) {
+    DishTypeOrderSubmitCallback(DishTypeOrderSubmitListener parent, Context context) {
         super(context);
         this.parent = parent;
     }

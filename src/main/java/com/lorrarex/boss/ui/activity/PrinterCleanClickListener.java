@@ -3,11 +3,11 @@ package com.lorrarex.boss.ui.activity;
 import android.view.View;
 
 
-class PrinterItemClickListener implements View.OnClickListener {
+class PrinterCleanClickListener implements View.OnClickListener {
     final PrinterItemAdapter adapter;
     final int position;
 
-    PrinterItemClickListener(PrinterItemAdapter adapter, int position) {
+    PrinterCleanClickListener(PrinterItemAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

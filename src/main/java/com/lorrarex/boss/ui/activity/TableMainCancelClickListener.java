@@ -2,16 +2,16 @@ package com.lorrarex.boss.ui.activity;
 
 import android.view.View;
 
-class TableMainTitleClickListener implements View.OnClickListener {
+class TableMainCancelClickListener implements View.OnClickListener {
     final TableMainActivity activity;
 
-    TableMainTitleClickListener(TableMainActivity activity) {
+    TableMainCancelClickListener(TableMainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Title taps run the same updateRightTitle as the right button.
+        // Same action as the title tap: updateRightTitle.
         activity.updateRightTitle();
     }
 }

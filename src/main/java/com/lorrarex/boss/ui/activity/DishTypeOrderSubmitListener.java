@@ -11,10 +11,10 @@ import com.lorrarex.boss.net.ApiUrls;
 import java.util.ArrayList;
 import java.util.List;
 
-class SubmitDishOrderListener implements View.OnClickListener {
+class DishTypeOrderSubmitListener implements View.OnClickListener {
     final DishTypeOrderActivity activity;
 
-    SubmitDishOrderListener(DishTypeOrderActivity activity) {
+    DishTypeOrderSubmitListener(DishTypeOrderActivity activity) {
         this.activity = activity;
     }
 
@@ -29,6 +29,6 @@ class SubmitDishOrderListener implements View.OnClickListener {
         RequestParams params = new RequestParams();
         params.addBodyParameter("data", JSON.toJSONString(list));
         // The callback gets this listener so it can reach the activity.
-        ApiClient.request(ApiUrls.sortDishType, params, new SubmitDishOrderCallback(this, this.activity));
+        ApiClient.request(ApiUrls.sortDishType, params, new DishTypeOrderSubmitCallback(this, this.activity));
     }
 }

@@ -6,9 +6,9 @@ import com.lorrarex.boss.net.BaseApiCallback;
 import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.util.LogUtils;
 
-class RechargeSchemeCountCallback extends BaseApiCallback {
+class RechargeSchemeRowSaveCallback extends BaseApiCallback {
     final RechargeSchemeActivity activity;
-    RechargeSchemeCountCallback(RechargeSchemeActivity activity, Context context) {
+    RechargeSchemeRowSaveCallback(RechargeSchemeActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

@@ -2,16 +2,16 @@ package com.lorrarex.boss.ui.activity;
 
 import android.view.View;
 
-class TableMainRightClickListener implements View.OnClickListener {
+class TableMainEditClickListener implements View.OnClickListener {
     final TableMainActivity activity;
 
-    TableMainRightClickListener(TableMainActivity activity) {
+    TableMainEditClickListener(TableMainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Same action as the title tap: updateRightTitle.
+        // Title taps run the same updateRightTitle as the right button.
         activity.updateRightTitle();
     }
 }

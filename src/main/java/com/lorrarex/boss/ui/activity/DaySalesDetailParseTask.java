@@ -7,12 +7,12 @@ import com.lorrarex.boss.session.LoadStringArrayTask;
 
 import java.util.List;
 
-class TopSalesParseTask
+class DaySalesDetailParseTask
         extends LoadStringArrayTask {
     final DaySalesDetailLoadCallback outer;
     final APIResult result;
 
-    TopSalesParseTask(DaySalesDetailLoadCallback outer, APIResult result) {
+    DaySalesDetailParseTask(DaySalesDetailLoadCallback outer, APIResult result) {
         this.outer = outer;
         this.result = result;
     }

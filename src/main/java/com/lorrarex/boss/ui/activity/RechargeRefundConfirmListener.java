@@ -2,10 +2,10 @@ package com.lorrarex.boss.ui.activity;
 
 import com.lorrarex.boss.ui.custom.CustomDialogCallback;
 
-class RechargeTwoBtnDialogListener implements CustomDialogCallback {
+class RechargeRefundConfirmListener implements CustomDialogCallback {
     private final RechargeFlowWaterActivity activity;
 
-    RechargeTwoBtnDialogListener(RechargeFlowWaterActivity activity) {
+    RechargeRefundConfirmListener(RechargeFlowWaterActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 
-class RechargeFlowWaterEmptyCallback extends BaseApiCallback {
+class RechargeRefundCallback extends BaseApiCallback {
     private final RechargeFlowWaterActivity activity;
 
-    RechargeFlowWaterEmptyCallback(RechargeFlowWaterActivity activity, Context context) {
+    RechargeRefundCallback(RechargeFlowWaterActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

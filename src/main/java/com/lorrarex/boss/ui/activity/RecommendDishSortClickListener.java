@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.lorrarex.boss.ui.custom.DebouncedClickListener;
 
-class RecommendDishAddClickListener extends DebouncedClickListener {
+class RecommendDishSortClickListener extends DebouncedClickListener {
     final RecommendDishActivity activity;
 
-    RecommendDishAddClickListener(RecommendDishActivity recommendDishActivity) {
+    RecommendDishSortClickListener(RecommendDishActivity recommendDishActivity) {
         activity = recommendDishActivity;
     }
 

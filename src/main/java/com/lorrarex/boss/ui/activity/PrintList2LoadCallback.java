@@ -12,10 +12,10 @@ import com.lorrarex.boss.net.BaseApiCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-class PrintListCallback extends BaseApiCallback {
+class PrintList2LoadCallback extends BaseApiCallback {
     final PrintList2Activity printList2Activity;
 
-    PrintListCallback(final PrintList2Activity printList2Activity, Context context) {
+    PrintList2LoadCallback(final PrintList2Activity printList2Activity, Context context) {
         super(context);
         this.printList2Activity = printList2Activity;
     }

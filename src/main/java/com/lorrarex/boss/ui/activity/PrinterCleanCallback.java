@@ -6,10 +6,10 @@ import com.lorrarex.boss.domain.APIResult;
 import com.lorrarex.boss.net.BaseApiCallback;
 import com.lorrarex.boss.util.CommonUtils;
 
-class PrinterItemDeleteCallback extends BaseApiCallback {
+class PrinterCleanCallback extends BaseApiCallback {
     final PrinterItemAdapter adapter;
 
-    PrinterItemDeleteCallback(PrinterItemAdapter adapter, Context context) {
+    PrinterCleanCallback(PrinterItemAdapter adapter, Context context) {
         super(context);
         this.adapter = adapter;
     }

@@ -8,10 +8,10 @@ import com.lorrarex.boss.net.BaseApiCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ValidTimeCallback extends BaseApiCallback {
+class ShopSettingsLoadCallback extends BaseApiCallback {
     final OtherSetActivity otherSetActivity;
 
-    ValidTimeCallback(final OtherSetActivity otherSetActivity, Context context) {
+    ShopSettingsLoadCallback(final OtherSetActivity otherSetActivity, Context context) {
         super(context);
         this.otherSetActivity = otherSetActivity;
     }

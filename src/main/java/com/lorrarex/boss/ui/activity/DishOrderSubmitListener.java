@@ -14,10 +14,10 @@ import java.util.List;
 /**
  * Submits the current on-screen dish order.
  */
-class OrderSubmitListener implements View.OnClickListener {
+class DishOrderSubmitListener implements View.OnClickListener {
     final DishOrderActivity activity;
 
-    OrderSubmitListener(DishOrderActivity activity) {
+    DishOrderSubmitListener(DishOrderActivity activity) {
         this.activity = activity;
     }
 
@@ -31,6 +31,6 @@ class OrderSubmitListener implements View.OnClickListener {
         RequestParams params = new RequestParams();
         params.addBodyParameter("data", JSON.toJSONString(list));
         // Sent with postData, with the whole order as one JSON field.
-        ApiClient.postData(ApiUrls.sortDish, params, new OrderSubmitCallback(this, activity));
+        ApiClient.postData(ApiUrls.sortDish, params, new DishOrderSubmitCallback(this, activity));
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.lorrarex.boss.net.BaseApiCallback;
 import com.lorrarex.boss.domain.APIResult;
 
-class RechargeSchemeSaveCallback extends BaseApiCallback {
+class RechargeSchemeStateChangeCallback extends BaseApiCallback {
     final RechargeSchemeActivity activity;
-    RechargeSchemeSaveCallback(RechargeSchemeActivity activity, Context context) {
+    RechargeSchemeStateChangeCallback(RechargeSchemeActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
