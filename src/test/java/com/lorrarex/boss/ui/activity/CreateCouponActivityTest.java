@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
-import android.widget.PopupWindow;
 import android.widget.RadioButton;
 
 import com.lorrarex.boss.Backend;
@@ -57,6 +56,25 @@ public class CreateCouponActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
     }
 
+    /** Fills the coupon activity's name, dates and numbers. */
+    private static void fillTheActivity(Activity activity) {
+        type(activity, R.id.create_coupon_act_edt_activity_name, "新客领券");
+        pickDate(activity, R.id.create_coupon_act_text_startTime);
+        pickDate(activity, R.id.create_coupon_act_text_endTime);
+        type(activity, R.id.create_coupon_act_edt_fullMoney, "100");
+        type(activity, R.id.create_coupon_act_edt_effectDay, "7");
+        type(activity, R.id.create_coupon_act_edt_sendNum, "50");
+        type(activity, R.id.create_coupon_act_edt_getNum, "1");
+    }
+
+    /** Picks 宫保鸡丁, the first dish of the dish popup that is showing. */
+    private static void pickTheFirstDish() {
+        ExpandableListView dishes = (ExpandableListView) shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView().findViewById(R.id.lv_dish_type);
+        dishes.expandGroup(0);
+        dishes.performItemClick(null, 1, 0);
+    }
+
     /** Taps a date row and the picker's confirm: today is taken. */
     private static void tapDate(Activity activity, int id) {
         Backend.tap(activity.findViewById(id));
@@ -101,10 +119,7 @@ public class CreateCouponActivityTest {
         AddDishCouponActivity activity = Robolectric.buildActivity(AddDishCouponActivity.class).setup().get();
         Backend.await(() -> !activity.mDataSet.isEmpty());
         Backend.tap(activity.findViewById(R.id.add_dish_coupon_ll_chooseDish));
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ExpandableListView dishes = (ExpandableListView) pop.getContentView().findViewById(R.id.lv_dish_type);
-        dishes.expandGroup(0);
-        dishes.performItemClick(null, 1, 0);
+        pickTheFirstDish();
         tapDate(activity, R.id.add_dish_coupon_ll_startTime);
         tapDate(activity, R.id.add_dish_coupon_ll_endTime);
         type(activity, R.id.add_dish_coupon_edt_couponNumber, "30");
@@ -126,13 +141,7 @@ public class CreateCouponActivityTest {
         CreateCouponActActivity activity = Robolectric.buildActivity(CreateCouponActActivity.class).setup().get();
         Backend.await(() -> server.last("dish/getShopDish") != null && !activity.mDataSet.isEmpty());
         assertEquals("100", server.last("dish/getShopDish").params.get("shopID"));
-        type(activity, R.id.create_coupon_act_edt_activity_name, "新客领券");
-        pickDate(activity, R.id.create_coupon_act_text_startTime);
-        pickDate(activity, R.id.create_coupon_act_text_endTime);
-        type(activity, R.id.create_coupon_act_edt_fullMoney, "100");
-        type(activity, R.id.create_coupon_act_edt_effectDay, "7");
-        type(activity, R.id.create_coupon_act_edt_sendNum, "50");
-        type(activity, R.id.create_coupon_act_edt_getNum, "1");
+        fillTheActivity(activity);
 
         // 代金券：使用门槛低于券面额被拒绝
         type(activity, R.id.create_coupon_act_edt_cutMoney, "20");
@@ -144,10 +153,7 @@ public class CreateCouponActivityTest {
         // 菜品券：从弹出的菜品列表中选菜
         activity.findViewById(R.id.create_coupon_act_rbn_dish_coupon).performClick();
         activity.findViewById(R.id.create_coupon_act_edt_cutMoney).performClick();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ExpandableListView dishes = (ExpandableListView) pop.getContentView().findViewById(R.id.lv_dish_type);
-        dishes.expandGroup(0);
-        dishes.performItemClick(null, 1, 0);
+        pickTheFirstDish();
         assertEquals("宫保鸡丁", ((EditText) activity.findViewById(R.id.create_coupon_act_edt_cutMoney)).getText().toString());
 
         activity.findViewById(R.id.create_coupon_act_btn_save).performClick();
@@ -189,19 +195,10 @@ public class CreateCouponActivityTest {
     public void switchingBackToAVoucherClearsThePickedDish() {
         CreateCouponActActivity activity = Robolectric.buildActivity(CreateCouponActActivity.class).setup().get();
         Backend.await(() -> !activity.mDataSet.isEmpty());
-        type(activity, R.id.create_coupon_act_edt_activity_name, "新客领券");
-        tapDate(activity, R.id.create_coupon_act_text_startTime);
-        tapDate(activity, R.id.create_coupon_act_text_endTime);
-        type(activity, R.id.create_coupon_act_edt_fullMoney, "100");
-        type(activity, R.id.create_coupon_act_edt_effectDay, "7");
-        type(activity, R.id.create_coupon_act_edt_sendNum, "50");
-        type(activity, R.id.create_coupon_act_edt_getNum, "1");
+        fillTheActivity(activity);
         Backend.tap(activity.findViewById(R.id.create_coupon_act_rbn_dish_coupon));
         Backend.tap(activity.findViewById(R.id.create_coupon_act_edt_cutMoney));
-        ExpandableListView dishes = (ExpandableListView) shadowOf(RuntimeEnvironment.getApplication())
-                .getLatestPopupWindow().getContentView().findViewById(R.id.lv_dish_type);
-        dishes.expandGroup(0);
-        dishes.performItemClick(null, 1, 0);
+        pickTheFirstDish();
 
         Backend.tap(activity.findViewById(R.id.create_coupon_act_rbn_voucher));
         assertEquals("", ((EditText) activity.findViewById(R.id.create_coupon_act_edt_cutMoney)).getText().toString());

@@ -57,15 +57,20 @@ public class ShopSettingsTest {
         return "{\"code\":1,\"message\":\"操作成功\",\"data\":\"" + data.replace("\"", "\\\"") + "\"}";
     }
 
+    /** A shop with one parameter, closed, and a valid time of two hours. */
+    private void answerShopSettings() {
+        server.answer("shopParams/getShopParams", json("[{\"paramValue\":\"3\",\"status\":0,\"shopParamsID\":\"33\"}]"));
+        server.answer("shopParams/getShopState", json("[{\"state\":\"0\"}]"));
+        server.answer("shop/getShop", json("{\"validTime\":7200,\"singlePersonNumber\":0}"));
+    }
+
     private static void toggle(Activity activity, int id) {
         ((SwitchButton) activity.findViewById(id)).toggle(false);
     }
 
     @Test
     public void openTheShopAndSaveSwitchesAndValidTime() {
-        server.answer("shopParams/getShopParams", json("[{\"paramValue\":\"3\",\"status\":0,\"shopParamsID\":\"33\"}]"));
-        server.answer("shopParams/getShopState", json("[{\"state\":\"0\"}]"));
-        server.answer("shop/getShop", json("{\"validTime\":7200,\"singlePersonNumber\":0}"));
+        answerShopSettings();
         OtherSetActivity activity = Robolectric.buildActivity(OtherSetActivity.class).setup().get();
         Backend.await(() -> server.requests().size() == 3
                 && "2.0".equals(((TextView) activity.findViewById(R.id.edt_validTime)).getText().toString()));
@@ -229,9 +234,7 @@ public class ShopSettingsTest {
 
     @Test
     public void aLoneDecimalPointLeavesTheValidTimeOut() {
-        server.answer("shopParams/getShopParams", json("[{\"paramValue\":\"3\",\"status\":0,\"shopParamsID\":\"33\"}]"));
-        server.answer("shopParams/getShopState", json("[{\"state\":\"0\"}]"));
-        server.answer("shop/getShop", json("{\"validTime\":7200,\"singlePersonNumber\":0}"));
+        answerShopSettings();
         OtherSetActivity activity = Robolectric.buildActivity(OtherSetActivity.class).setup().get();
         Backend.await(() -> server.requests().size() == 3);
         Backend.tap(activity.findViewById(R.id.edt_validTime));
