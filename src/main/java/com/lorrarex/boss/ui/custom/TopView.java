@@ -57,7 +57,7 @@ public class TopView extends RelativeLayout {
         titleText.setText(typedArray.getText(R.styleable.TopView_topTitle));
         rightText.setText(typedArray.getText(R.styleable.TopView_rightText));
         rightText.setClickable(true);
-        rightText.setOnClickListener(new TopViewClickListener(this, typedArray));
+        rightText.setOnClickListener(new TopViewClickListener(this, typedArray.getText(R.styleable.TopView_rightMethod)));
         boolean isShow = typedArray.getBoolean(R.styleable.TopView_showBack, false);
         backLayout.setVisibility(isShow ? VISIBLE : INVISIBLE);
 

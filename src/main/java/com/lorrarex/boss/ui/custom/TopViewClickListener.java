@@ -1,10 +1,7 @@
 package com.lorrarex.boss.ui.custom;
 
-import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.view.View;
-
-import com.lorrarex.boss.R;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -14,11 +11,11 @@ import java.lang.reflect.InvocationTargetException;
  */
 class TopViewClickListener implements View.OnClickListener {
     final TopView topView;
-    final TypedArray attributes;
+    final CharSequence rightMethod;
 
-    TopViewClickListener(TopView topView, TypedArray attributes) {
+    TopViewClickListener(TopView topView, CharSequence rightMethod) {
         this.topView = topView;
-        this.attributes = attributes;
+        this.rightMethod = rightMethod;
     }
 
     @Override
@@ -28,8 +25,8 @@ class TopViewClickListener implements View.OnClickListener {
         Class clazz = topView.context.getClass();
         try {
             // 通过反射调用属性中配置的方法名
-            if (!TextUtils.isEmpty(this.attributes.getText(R.styleable.TopView_rightMethod)))
-                clazz.getDeclaredMethod(this.attributes.getText(R.styleable.TopView_rightMethod).toString()).invoke(topView.context);
+            if (!TextUtils.isEmpty(this.rightMethod))
+                clazz.getDeclaredMethod(this.rightMethod.toString()).invoke(topView.context);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {
