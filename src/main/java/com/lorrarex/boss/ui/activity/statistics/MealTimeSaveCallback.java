@@ -16,7 +16,9 @@ class MealTimeSaveCallback extends BaseApiCallback {
 
     @Override
     public void onSuccess(APIResult result) {
-        // Confirms the save with a toast and leaves the list as it is.
+        // Confirms the save with a toast and reloads the list, so the new period is shown and
+        // sent by the next full save.
         CommonUtils.showToast("保存成功", activity);
+        activity.initData();
     }
 }

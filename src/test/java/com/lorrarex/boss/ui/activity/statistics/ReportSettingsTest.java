@@ -75,6 +75,9 @@ public class ReportSettingsTest {
         Backend.await(() -> activity.dataSet.size() == 1);
         assertEquals("100", server.last("shop/getPeriodTime").params.get("shopid"));
 
+        server.answer("shop/getPeriodTime", "{\"code\":1,\"message\":\"\",\"data\":[{\"id\":\"5\",\"periodName\":\"午餐\","
+                + "\"periodStartTime\":\"11:00\",\"periodEndTime\":\"14:00\",\"isused\":\"1\"},{\"id\":\"6\",\"periodName\":\"晚餐\","
+                + "\"periodStartTime\":\"00:00\",\"periodEndTime\":\"23:59\",\"isused\":\"1\"}]}");
         Backend.tap(activity.findViewById(R.id.ll_addMealTime));
         typeInInputDialog("晚餐");
         Backend.await(() -> server.last("shop/insertPeriodTime") != null);
@@ -82,6 +85,8 @@ public class ReportSettingsTest {
         assertEquals("晚餐", insert.params.get("periodName"));
         assertEquals("00:00", insert.params.get("periodStartTime"));
         assertEquals("0", insert.params.get("isused"));
+        // The added period is listed, so the next full save sends it too.
+        Backend.await(() -> activity.dataSet.size() == 2);
 
         View row = activity.adapter.getView(0, null, activity.listView);
         ((SwitchButton) row.findViewById(R.id.item_meal_time_sb_isUsed)).toggle(false);
