@@ -65,7 +65,7 @@ public class CreditCardAdapter extends BaseAdapter {
         // Header rows skip binding, so list item 0 is never shown as a card.
         if (getItemViewType(position) != 0) {
             holder.content.setOnClickListener(new CreditCardSelectClickListener(this, position));
-            holder.btnEdit.setOnClickListener(new CreditCardEditClickListener(this, position));
+            holder.btnEdit.setOnClickListener(new CreditCardEditClickListener(this, holder, position));
             holder.btnDel.setOnClickListener(new CreditCardDeleteClickListener(this, position));
             CreditCardItem item = list.get(position);
             holder.textBankName.setText(item.getBankName());

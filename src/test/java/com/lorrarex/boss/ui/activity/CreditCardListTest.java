@@ -2,6 +2,9 @@ package com.lorrarex.boss.ui.activity;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.lorrarex.boss.Backend;
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +65,34 @@ public class CreditCardListTest {
         Backend.tap(activity.findViewById(R.id.credit_card_iv_bills));
         assertEquals(WithdrawBillsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void editClosesTheMenuOfTheRowItWasTappedIn() {
+        server.answer("shopCreditCard/getShopCreditCardList", "{\"code\":1,\"message\":\"\",\"data\":\"["
+                + "{\\\"shopCreditCardID\\\":\\\"7\\\",\\\"bankName\\\":\\\"招商银行\\\",\\\"accountName\\\":\\\"张三\\\",\\\"cardNumber\\\":\\\"6225880012345678\\\"},"
+                + "{\\\"shopCreditCardID\\\":\\\"8\\\",\\\"bankName\\\":\\\"工商银行\\\",\\\"accountName\\\":\\\"李四\\\",\\\"cardNumber\\\":\\\"6222020012345679\\\"}]\"}");
+        activity = Robolectric.buildActivity(CreditCardActivity.class).setup().get();
+        list = activity.findViewById(R.id.credit_card_listView);
+        Backend.await(() -> list.getAdapter().getCount() == 3);
+        View row = Backend.row(list, 1);
+
+        // A finger swipes the first card left to show its menu, then taps 编辑.
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        View root = row.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, row.getWidth() - 20, y, 0));
+        for (int x = row.getWidth() - 40; x > 20; x -= 20) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 20, y, 0));
+        assertNotEquals(0, row.getScrollX());
+        Backend.tap(row.findViewById(R.id.item_credit_card_btn_edit));
+
+        assertEquals(99, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        assertEquals(0, row.getScrollX());
     }
 
     @Test
