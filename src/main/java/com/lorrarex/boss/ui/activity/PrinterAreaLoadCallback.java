@@ -29,5 +29,6 @@ class PrinterAreaLoadCallback extends BaseApiCallback {
         // The list is not cleared until parsing of the outer object has succeeded.
         activity.mAreaItemList.clear();
         activity.mAreaItemList.addAll(JSON.parseArray(areaListStr, AreaListItem.class));
+        activity.mAreaAdapter.notifyDataSetChanged();
     }
 }

@@ -126,7 +126,7 @@ public class PrinterSetActivity extends BaseActivity implements CompoundButton.O
     @BindView(R.id.printer_set_btn_addSetting)
     TextView mBtnAddSetting;
 
-    private AreaSelectedAdapter mAreaAdapter;
+    AreaSelectedAdapter mAreaAdapter;
     private DishTypeSelectedAdapter mDishAdapter;
     PrinterConfigAdapter mConfigAdapter;
 

@@ -23,9 +23,10 @@ class TableAreaLoadCallback extends BaseApiCallback {
     @Override
     public void onSuccess(APIResult result) throws JSONException {
         // Areas sit under areaList inside data, and a missing key throws JSONException. Parsed
-        // areas are appended to whatever the list already holds.
+        // areas are appended to whatever the list already holds, and the area picker is told.
         JSONObject jsonObject = new JSONObject(result.data);
         List<AreaListItem> list = JSON.parseArray(jsonObject.getString("areaList"), AreaListItem.class);
         activity.list.addAll(list);
+        activity.adapter.notifyDataSetChanged();
     }
 }

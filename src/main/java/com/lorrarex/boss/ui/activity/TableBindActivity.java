@@ -56,7 +56,7 @@ import zxing.core.QrBitmapRenderer;
 public class TableBindActivity extends BaseActivity {
 
     List<AreaListItem> list = new ArrayList<>();
-    private AreaSelectAdapter adapter = new AreaSelectAdapter(this, list);
+    AreaSelectAdapter adapter = new AreaSelectAdapter(this, list);
     String areaID;
     private String shortLink;
     private boolean isScan;

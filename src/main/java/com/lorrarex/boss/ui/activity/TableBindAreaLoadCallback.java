@@ -23,9 +23,10 @@ class TableBindAreaLoadCallback extends BaseApiCallback {
     @Override
     public void onSuccess(APIResult result) throws JSONException {
         // Areas sit under areaList inside data, and JSONException propagates if it is missing.
-        // Parsed areas are appended to the existing list.
+        // Parsed areas are appended to the existing list, and the area picker is told.
         JSONObject jsonObject = new JSONObject(result.data);
         List<AreaListItem> list = JSON.parseArray(jsonObject.getString("areaList"), AreaListItem.class);
         activity.list.addAll(list);
+        activity.adapter.notifyDataSetChanged();
     }
 }

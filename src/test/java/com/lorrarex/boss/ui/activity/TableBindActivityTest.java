@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -41,6 +42,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,6 +139,24 @@ public class TableBindActivityTest {
 
         assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("table/addTable"));
+    }
+
+    @Test
+    public void areasArrivingWhileTheAreaPickerIsOpenAreListedInIt() throws Exception {
+        server.answer("boss/getRealtimeTable", "{\"code\":1,\"message\":\"\",\"data\":{\"areaList\":[]}}");
+        scan(frameShowing("http://wx.diner.example/QR8899"));
+        Backend.await(() -> server.last("boss/getRealtimeTable") != null);
+        Backend.tap(activity.findViewById(R.id.table_bind_text_area));
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.lv_dish_type);
+
+        // The owner leaves the app with the picker open and comes back once the areas exist.
+        server.answer("boss/getRealtimeTable", TableMainActivityTest.AREAS);
+        controller.pause().resume();
+        Backend.await(() -> activity.list.size() == 2);
+        View second = Backend.row(list, 1);
+        assertNotNull(second);
+        assertEquals("包间", ((TextView) second.findViewById(R.id.tv_dish_type)).getText().toString());
     }
 
     @Test
