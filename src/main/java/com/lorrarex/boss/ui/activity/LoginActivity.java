@@ -98,17 +98,12 @@ public class LoginActivity extends BaseActivity {
             return;
         }
         KeyboardUtil.hideKeyboard(this);
-        // 记住账号，下次启动时自动登录
-        AccountPwd.deleteAll(AccountPwd.class);
-        AccountPwd accountPwd = new AccountPwd(account, pwd, accountType);
-        accountPwd.setId(1L);
-        accountPwd.save();
 
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("loginname", account);
         params.put("pwd", Md5Util.md5(pwd + "_SALT_PLACEHOLDER"));
         params.put("accountType", accountType);
-        ApiClient.post(ApiUrls.appLogin, params, new LoginSuccessCallback(this, this));
+        ApiClient.post(ApiUrls.appLogin, params, new LoginSuccessCallback(this, this, new AccountPwd(account, pwd, accountType)));
     }
 
     // 老板登录和服务员登录之间翻转切换

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSON;
 import com.lorrarex.boss.BossApp;
 import com.lorrarex.boss.domain.APIResult;
+import com.lorrarex.boss.domain.AccountPwd;
 import com.lorrarex.boss.domain.LoginInfo;
 import com.lorrarex.boss.net.BaseApiCallback;
 import com.lorrarex.boss.session.SessionManager;
@@ -13,13 +14,19 @@ import com.lorrarex.boss.session.SessionManager;
 // 登录成功所调用方法的回调
 class LoginSuccessCallback extends BaseApiCallback {
 
-    LoginSuccessCallback(LoginActivity activity, Context context) {
+    LoginSuccessCallback(LoginActivity activity, Context context, AccountPwd accountPwd) {
         super(context);
         this.activity = activity;
+        this.accountPwd = accountPwd;
     }
 
     @Override
     public void onSuccess(APIResult result) {
+        // 记住账号，下次启动时自动登录（只在登录成功后）
+        AccountPwd.deleteAll(AccountPwd.class);
+        accountPwd.setId(1L);
+        accountPwd.save();
+
         // Only one login is stored. Old rows are deleted, and the new one is saved with the fixed
         // id 1.
         LoginInfo.deleteAll(LoginInfo.class);
@@ -37,4 +44,5 @@ class LoginSuccessCallback extends BaseApiCallback {
     }
     
     final LoginActivity activity;
+    final AccountPwd accountPwd;
 }

@@ -83,6 +83,7 @@ public class LoginActivityTest {
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(LoginInfo.findById(LoginInfo.class, 1L));
+        assertNull(AccountPwd.findById(AccountPwd.class, 1L));
     }
 
     @Test
