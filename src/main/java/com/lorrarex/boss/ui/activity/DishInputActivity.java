@@ -153,6 +153,10 @@ public class DishInputActivity extends BaseActivity {
                     intent.putExtra("uri", mSelectPath.get(0));
                     startActivityForResult(intent, IMAGE_CROP);
                     break;
+                case IMAGE_CROP:
+                    // The cropped file is uploaded by the next save.
+                    filePath = data.getExtras().getString("uri");
+                    break;
             }
         }
     }
