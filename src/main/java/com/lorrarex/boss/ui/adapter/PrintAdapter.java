@@ -14,6 +14,11 @@ public class PrintAdapter extends BaseAdapter {
     private Context context;
     List<PrintInfo> printInfos;
 
+    public PrintAdapter(Context context, List<PrintInfo> printInfos) {
+        this.context = context;
+        this.printInfos = printInfos;
+    }
+
     @Override
     public int getCount() {
         return printInfos.size();

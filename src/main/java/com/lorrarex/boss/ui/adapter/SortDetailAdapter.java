@@ -28,6 +28,11 @@ public class SortDetailAdapter extends BaseAdapter {
     private Context context;
     SortDetailListener callback;
 
+    public SortDetailAdapter(Context context, List<DishItemInfo> dishes) {
+        this.context = context;
+        this.dishes = dishes;
+    }
+
     @Override
     public int getCount() {
         return dishes.size();
