@@ -1,5 +1,7 @@
 package com.lorrarex.boss.ui.custom;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -11,7 +13,7 @@ public class LoadingMoreLayout extends LinearLayout {
     @BindView(R.id.iv_loading)
     ImageView ivLoading;
 
-    protected LoadingMoreLayout() {
-        super(null);
+    public LoadingMoreLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
