@@ -132,12 +132,9 @@ public class OrderConditionHeader extends LinearLayout implements ConditionListe
 
     @Override
     public void hideCover() {
-        // A non-null fragment that is not an OrderFragment hides nothing and also skips the
-        // activity fallback.
-        if (fragment != null) {
-            if (fragment instanceof OrderFragment) {
-                ((OrderFragment) fragment).hideCover();
-            }
+        // Same choice as showCover: an OrderFragment host, else the activity.
+        if (fragment instanceof OrderFragment) {
+            ((OrderFragment) fragment).hideCover();
         } else if (activity != null) {
             activity.hideCover();
         }
